@@ -1,0 +1,173 @@
+package com.bytedance.sdk.openadsdk.mediation.bridge;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import com.byazt.fe.Logger;
+import com.byazt.os.MethodCodeRange;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.bridge.registry.AdapterRegistry;
+import com.bytedance.sdk.openadsdk.mediation.bridge.util.AdConfig;
+
+import java.util.function.Function;
+
+@MethodCodeRange(
+   codes = {0, 89, 90, 91, 92, 278, 1537}
+)
+public class MediationBridge extends com.byazt.mu.BridgeBase implements Bridge {
+   private static volatile MediationBridge instance;
+
+   private MediationBridge() {}
+
+   // Double-checked locking; the volatile field makes other threads see only a fully built
+   // instance.
+   public static MediationBridge getInstance() {
+      if (instance == null) {
+         synchronized(MediationBridge.class) {
+            if (instance == null) {
+               instance = new MediationBridge();
+            }
+         }
+      }
+      return instance;
+   }
+
+   // Tries the second class name first and falls back to the first one.
+   private Boolean tryLoadClass(String msDKClassOne,String msDKClassTwo) {
+         try {
+            // Any Throwable here, linkage errors included, is only logged, and the first name is
+            // then tried.
+            Class.forName(msDKClassTwo);
+            return true;
+         } catch (Throwable secondError) {
+            Logger.logThrowable(secondError);
+         }
+
+         try {
+            Class.forName(msDKClassOne);
+            return true;
+         } catch (ClassNotFoundException | NoClassDefFoundError notFound) {
+            Logger.logThrowable(notFound);
+            if (isAdapterClass(msDKClassOne)) {
+               Logger.log("TTMediationSDK", "当前接入的ADN-Adapter版本可能不适配，68版本起SDK和所有Adapter都需要升级，请检查接入的版本是否正确");
+            }
+         } catch (Throwable firstError) {
+            Logger.logThrowable(firstError);
+         }
+         return false;
+   }
+
+   // Only codes 8106 and 8229 do anything, and every path but 8229 returns null. The Boolean from
+   // 8229 is cast to T unchecked.
+   private <T> T handleCall(int arg0, ValueSet arg1, Class<T> arg2) {
+      switch (arg0) {
+         case 8106:
+            initAdapter(AdConfig.from(arg1), arg1);
+            break;
+         case 8229:
+            return (T) tryLoadClass(arg1.stringValue(8010),arg1.stringValue(8560));
+         default:
+            break;
+      }
+
+      return null;
+   }
+
+   // Uses a registered adapter function if there is one, otherwise instantiates the adapter class by name.
+   private void initAdapter(AdConfig config, ValueSet valueSet) {
+      // This stays null when a registered function handles the call, so the not-found warning is
+      // then skipped.
+      String className = null;
+
+      Object instance;
+      try {
+         Function adapterFunction = AdapterRegistry.getAdapterFunction(config.getPrimaryString());
+         if (adapterFunction != null) {
+            SparseArray params = new SparseArray();
+            params.put(-99999987, config.getIntValue());
+            params.put(-99999985, Object.class);
+            instance = adapterFunction.apply(params);
+            invokeCallback(instance, valueSet);
+            return;
+         }
+
+         className = config.getSecondaryString();
+         // This needs an accessible no-arg constructor. Other exceptions from the constructor or
+         // the callback are not caught here and reach the caller.
+         instance = Class.forName(className).newInstance();
+         invokeCallback(instance, valueSet);
+      } catch (IllegalAccessException | InstantiationException instantiationError) {
+         instantiationError.printStackTrace();
+         return;
+      } catch (ClassNotFoundException | NoClassDefFoundError notFound) {
+         Logger.logThrowable(notFound);
+         if (isAdapterClass(className)) {
+            Logger.log("TTMediationSDK", "当前接入的ADN-Adapter版本可能不适配，68版本起SDK和所有Adapter都需要升级，请检查接入的版本是否正确");
+         }
+         return;
+      }
+
+   }
+
+   // A null or empty name never counts as an adapter class.
+   private boolean isAdapterClass(String className) {
+      return TextUtils.isEmpty(className) ? false : className.startsWith("com.bytedance.msdk.adapter.");
+   }
+
+   // A result that is not a Function gets no callback.
+   private void invokeCallback(Object result, ValueSet valueSet) {
+      SparseArray adapterCallback = valueSet.sparseArray();
+      if (result instanceof Function) {
+         Function callbackFunction = (Function)result;
+         SparseArray params = new SparseArray();
+         Object context = adapterCallback.get(8009);
+         // Entry 8009 is passed on under the same key, converted to a Context with a null default.
+         params.put(8009, (Context)com.byazt.mu.BridgeBase.objectValue(context, Context.class, null));
+         Object data = com.byazt.mu.BridgeBase.objectValue(adapterCallback.get(8424), Object.class, null);
+         SparseArray dataArray = null;
+         if (data instanceof ValueSet) {
+            dataArray = ((ValueSet)data).sparseArray();
+         } else if (data instanceof SparseArray) {
+            dataArray = (SparseArray)data;
+         }
+
+         // Falls back to the whole incoming array when no nested data is present.
+         if (dataArray != null) {
+            params.put(8424, dataArray);
+         } else {
+            params.put(8424, adapterCallback);
+         }
+
+         params.put(-99999987, 8241);
+         params.put(-99999985, Void.class);
+         // The callback's return value is discarded.
+         callbackFunction.apply(params);
+      }
+
+   }
+
+
+   @Override
+   public <T> T applyFunction(int i, ValueSet valueSet, Class<T> aClass) {
+      return this.handleCall(i, valueSet, aClass);
+   }
+
+   @Override
+   public <T> T call(int i, ValueSet valueSet, Class<T> aClass) {
+      return this.handleCall(i, valueSet, aClass);
+   }
+
+   @Override
+   public SparseArray<Object> get() {
+      // values() always returns null, so get() always returns null.
+      ValueSet valueSet = this.values();
+      return valueSet != null ? valueSet.sparseArray() : null;
+   }
+
+   @Override
+   public ValueSet values() {
+      return null;
+   }
+}

@@ -1,0 +1,54 @@
+package com.bytedance.sdk.openadsdk.mediation.bridge.util;
+
+import android.util.SparseArray;
+
+import com.byazt.proto.SparseValueSetReader;
+import com.byazt.os.MethodCodeRange;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+@MethodCodeRange(value = {0, 89, 90, 91, 92, 278, 1497, 2011})
+public class AdConfig {
+
+    private ValueSet values;
+
+    private AdConfig(ValueSet values) {
+        // A null argument leaves values null, so every getter returns its default.
+        if (values != null) {
+            // Prefer the nested value set stored under key 8424 when present.
+            SparseArray<Object> valueSet = values.objectValue(8424,
+                    SparseArray.class);
+            ValueSet valueSetValues = null;
+            if (valueSet != null && valueSet.size() > 0) {
+                valueSetValues = SparseValueSetReader.of(valueSet).toValueSet();
+            }
+            // Falls back to the outer set when the nested array is missing, empty, or converts to
+            // null.
+            if (valueSetValues != null) {
+                this.values = valueSetValues;
+            } else {
+                this.values = values;
+            }
+        }
+    }
+
+    public static AdConfig from(ValueSet values) {
+        return new AdConfig(values);
+    }
+
+    // An empty set counts as absent, so getters return "" or 0 without reading keys.
+    private boolean hasValues() {
+        return values != null && !values.isEmpty();
+    }
+
+    public String getPrimaryString() {
+        return hasValues() ? (values.stringValue(8003)) : "";
+    }
+
+    public String getSecondaryString() {
+        return hasValues() ? (values.stringValue(8010)) : "";
+    }
+
+    public int getIntValue() {
+        return hasValues() ? (int) (values.intValue(8561)) : 0;
+    }
+}

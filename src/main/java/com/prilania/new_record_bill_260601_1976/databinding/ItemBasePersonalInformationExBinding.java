@@ -1,0 +1,177 @@
+package com.prilania.new_record_bill_260601_1976.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.smalllo.note.R;
+
+/**
+ * Holds the root and the ten child views of item_base_personal_information_ex. Every field is set
+ * once in the constructor and never changes.
+ */
+public final class ItemBasePersonalInformationExBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvP01;
+
+    @NonNull
+    public final TextView tvP02;
+
+    @NonNull
+    public final TextView tvP03;
+
+    @NonNull
+    public final TextView tvP04;
+
+    @NonNull
+    public final TextView tvP05;
+
+    @NonNull
+    public final View viewI1;
+
+    @NonNull
+    public final View viewI2;
+
+    @NonNull
+    public final View viewI3;
+
+    @NonNull
+    public final View viewI4;
+
+    @NonNull
+    public final View viewI5;
+
+    /**
+     * Private, so instances come only from bind, which has already checked that every view exists.
+     */
+    private ItemBasePersonalInformationExBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvP01,
+            @NonNull TextView tvP02, @NonNull TextView tvP03, @NonNull TextView tvP04, @NonNull TextView tvP05,
+            @NonNull View viewI1, @NonNull View viewI2, @NonNull View viewI3, @NonNull View viewI4,
+            @NonNull View viewI5) {
+        this.rootView = rootView;
+        this.tvP01 = tvP01;
+        this.tvP02 = tvP02;
+        this.tvP03 = tvP03;
+        this.tvP04 = tvP04;
+        this.tvP05 = tvP05;
+        this.viewI1 = viewI1;
+        this.viewI2 = viewI2;
+        this.viewI3 = viewI3;
+        this.viewI4 = viewI4;
+        this.viewI5 = viewI5;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemBasePersonalInformationExBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, because addView is called on it
+     * directly.
+     */
+    @NonNull
+    public static ItemBasePersonalInformationExBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach set to false returns the layout's own root rather than parent.
+        // Passing parent still lets the root's layout params be built for that parent type.
+        View root = inflater.inflate(R.layout.item_base_personal_information_ex, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBasePersonalInformationExBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        // Views are looked up in field order, so when several are missing only the first one in
+        // that order is reported.
+        missingId: {
+            id = R.id.tv_p_01;
+            // If a view is found under this id but is of another type, the cast throws
+            // ClassCastException instead of the missing-view error.
+            TextView tvP01 = (TextView) rootView.findViewById(id);
+            if (tvP01 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_p_02;
+            TextView tvP02 = (TextView) rootView.findViewById(id);
+            if (tvP02 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_p_03;
+            TextView tvP03 = (TextView) rootView.findViewById(id);
+            if (tvP03 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_p_04;
+            TextView tvP04 = (TextView) rootView.findViewById(id);
+            if (tvP04 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_p_05;
+            TextView tvP05 = (TextView) rootView.findViewById(id);
+            if (tvP05 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_i1;
+            View viewI1 = rootView.findViewById(id);
+            if (viewI1 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_i2;
+            View viewI2 = rootView.findViewById(id);
+            if (viewI2 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_i3;
+            View viewI3 = rootView.findViewById(id);
+            if (viewI3 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_i4;
+            View viewI4 = rootView.findViewById(id);
+            if (viewI4 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_i5;
+            View viewI5 = rootView.findViewById(id);
+            if (viewI5 == null) {
+                break missingId;
+            }
+
+            // The root must itself be a ConstraintLayout; otherwise this cast throws
+            // ClassCastException even after all lookups have succeeded.
+            return new ItemBasePersonalInformationExBinding((ConstraintLayout) rootView, tvP01, tvP02, tvP03, tvP04,
+                    tvP05, viewI1, viewI2, viewI3, viewI4, viewI5);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

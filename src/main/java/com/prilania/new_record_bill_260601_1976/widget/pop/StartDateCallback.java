@@ -1,0 +1,24 @@
+package com.prilania.new_record_bill_260601_1976.widget.pop;
+
+import OooO0O0.o00O0O;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the date picker's Kotlin callback to FiltratePopup. The result is not used, so null is
+ * returned.
+ */
+public final class StartDateCallback implements Function1<Long, o00O0O>
+{
+	public final FiltratePopup popup;
+	public StartDateCallback(FiltratePopup popup)
+	{
+		this.popup=popup;
+	}
+	@Override
+	public final o00O0O invoke(Long selectedData)
+	{
+		popup.onStartDateSelected(selectedData);
+		return null;
+	}
+}

@@ -1,0 +1,62 @@
+package com.velmetro.loader;
+
+import android.util.SparseArray;
+
+import com.velmetro.annotation.MethodCodeRange;
+import com.velmetro.valueset.SparseValueSetReader;
+import com.velmetro.wrapper.ObjectConverter;
+import com.velmetro.wrapper.RewardVideoAdWrapper;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.oo000o;
+
+import java.util.function.Function;
+
+/**
+ * Relays reward-video callbacks and returns null in every case.
+ */
+@MethodCodeRange(codes = {0, 1, 802, 48})
+public class RewardVideoAdHandler implements Function<SparseArray<Object>, Object> {
+    public final oo000o.OooOO0O listener;
+
+    public RewardVideoAdHandler(oo000o.OooOO0O listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object apply(SparseArray<Object> input) {
+        if (listener == null) {
+            return null;
+        }
+
+        // the callback code is stored under key -99999987
+        ValueSet output = SparseValueSetReader.read(input).valueSet();
+        // A null value set dispatches nothing.
+        if (output != null) {
+            // Unknown codes fall through silently.
+            switch (output.intValue(-99999987)) {
+                case 124101:
+                    int ec = output.intValue(0);
+                    String em = output.stringValue(1);
+                    listener.onError(ec, em);
+                    break;
+                case 124102:
+                    // Both ad events read the ad at key 0 and convert it before wrapping. Each
+                    // event builds its own wrapper.
+                    Object res = output.objectValue(0, Object.class);
+                    RewardVideoAdWrapper ad = new RewardVideoAdWrapper(ObjectConverter.convert(res));
+                    listener.OooO0O0(ad);
+                    break;
+                case 124103:
+                    Object res1 = output.objectValue(0, Object.class);
+                    RewardVideoAdWrapper ad1 = new RewardVideoAdWrapper(ObjectConverter.convert(res1));
+                    listener.OooO0OO(ad1);
+                    break;
+                // No payload is read for this code.
+                case 124104:
+                    listener.OooO00o();
+                    break;
+            }
+        }
+        return null;
+    }
+}
