@@ -8,8 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.brarefen.basecore.ad.AdSdk;
-import com.brarefen.basecore.ad.CsjAdManager;
+import com.brarefen.basecore.ad.AdManager2;
 import com.brarefen.basecore.ad.KsAdManager;
 import com.brarefen.basecore.ad.SpKeys;
 import com.brarefen.basecore.config.AdConfigFetcher;
@@ -28,7 +27,7 @@ import java.util.Random;
 
 public class AdManager {
 
-    private AdSdk adSdk = null;
+    private com.brarefen.basecore.ad.AdManager adSdk = null;
 
     private static AdManager instance;
     private boolean initialized = false;
@@ -163,7 +162,7 @@ public class AdManager {
     private void startCsjSdk(Context context, boolean flag, AppSettings settings, InitListener listener) {
         // adSdk is assigned before the settings check, so it can be non-null while initialized is
         // still false. Callers gate on both.
-        adSdk = CsjAdManager.getInstance();
+        adSdk = AdManager2.getInstance();
         if (settings == null || settings.getCode() == null || settings.getCode().isEmpty()) {
             listener.onInitDone();
             Log.e("basecore", "startCsjAdSdk appid is null");
@@ -171,7 +170,7 @@ public class AdManager {
         }
 
         Log.d("basecore", "startCsjAdSdk currentThread：" + Thread.currentThread());
-        adSdk.fetchAdConfig(context, false, settings, new AdSdk.LoadListener() {
+        adSdk.fetchAdConfig(context, false, settings, new com.brarefen.basecore.ad.AdManager.LoadListener() {
             @Override
             public void onSuccess() {
                 Log.d("basecore", "startCsjAdSdk Config success");
@@ -198,7 +197,7 @@ public class AdManager {
         }
 
         Log.d("basecore", "startKsAdSdk currentThread：" + Thread.currentThread());
-        adSdk.fetchAdConfig(context, false, settings, new AdSdk.LoadListener() {
+        adSdk.fetchAdConfig(context, false, settings, new com.brarefen.basecore.ad.AdManager.LoadListener() {
             @Override
             public void onSuccess() {
                 Log.d("basecore", "startKsAdSdk Config success");
@@ -229,7 +228,7 @@ public class AdManager {
     public void showSplash(Activity activity, FrameLayout splashView, SplashSkipButton skipView, AdCloseListener listener) {
         // When no SDK is ready, onClosed fires immediately so the splash flow can continue.
         if (initialized && adSdk != null) {
-            adSdk.showSplashAd(activity, splashView, skipView, new AdSdk.SkipListener() {
+            adSdk.showSplashAd(activity, splashView, skipView, new com.brarefen.basecore.ad.AdManager.SkipListener() {
                 @Override
                 public void onSkipClicked() {
                     if (listener != null) listener.onClosed();
@@ -345,7 +344,7 @@ public class AdManager {
                 listener.onClosed();
             }
         } else if (type == 2) {
-            adSdk.showFullScreenAd(activity, new AdSdk.FullScreenAdListener() {
+            adSdk.showInterstitialAd(activity, new com.brarefen.basecore.ad.AdManager.FullScreenAdListener() {
                 @Override
                 public void onAdLoaded() {
                 }
@@ -380,8 +379,8 @@ public class AdManager {
 
             // When the unlock state is enabled, a confirm dialog is shown before the reward ad. On
             // cancel the listener is never called.
-            if (!configStore.getUnlockState().enabled) {
-                adSdk.showRewardAd(activity, new AdSdk.AdListener() {
+            if (!configStore.getUnlockState().flagOne) {
+                adSdk.showFullScreenAd(activity, new com.brarefen.basecore.ad.AdManager.AdListener() {
                     @Override
                     public void onAdLoaded() {
                     }
@@ -426,7 +425,7 @@ public class AdManager {
                         .setListener(new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void confirm() {
-                                adSdk.showRewardAd(activity, new AdSdk.AdListener() {
+                                adSdk.showFullScreenAd(activity, new com.brarefen.basecore.ad.AdManager.AdListener() {
                                     @Override
                                     public void onAdLoaded() {
 

@@ -23,7 +23,6 @@ import com.bytedance.sdk.openadsdk.o0OO00O;
 import com.bytedance.sdk.openadsdk.o0OOO0o;
 import com.bytedance.sdk.openadsdk.o0OoOo0;
 import com.bytedance.sdk.openadsdk.oo000o;
-import com.brarefen.basecore.AdSdkManager;
 import com.brarefen.basecore.config.ScreenUtils;
 import com.brarefen.basecore.config.SplashCardManager;
 import com.brarefen.basecore.config2.AppConfig;
@@ -133,7 +132,7 @@ public class AdManager2 implements AdManager {
                         .OooO0oO()
                         .OooO0oo(false)
                         .OooO0Oo(new o0OO00O() {
-                            // These overrides read BaseConfigManager and AdSdkManager on every
+                            // These overrides read BaseConfigManager and AdManager on every
                             // call instead of caching, so review-state changes after init reach
                             // the SDK.
                             @Override
@@ -148,7 +147,7 @@ public class AdManager2 implements AdManager {
 
                             @Override
                             public boolean OooO00o() {
-                                return AdSdkManager.getInstance().isAdEnabled();
+                                return com.brarefen.basecore.AdManager.getInstance().isAdEnabled();
                             }
 
 
@@ -357,12 +356,12 @@ public class AdManager2 implements AdManager {
         if (context == null) {
             return false;
         }
-        SharedPreferences sp = context.getSharedPreferences(AdPrefs.SP_NAME, Context.MODE_PRIVATE);
-        if (!sp.getBoolean(AdPrefs.KEY_FIRST_LAUNCH, true)) {
-            sp.edit().putBoolean(AdPrefs.KEY_PERSONAL_ADS, true).apply();
+        SharedPreferences sp = context.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
+        if (!sp.getBoolean(SpKeys.appFirstKey, true)) {
+            sp.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, true).apply();
             return true;
         }
-        return sp.getBoolean(AdPrefs.KEY_PERSONAL_ADS, true);
+        return sp.getBoolean(SpKeys.personalAdsTypeOpenKey, true);
     }
 
     private void bindExpressAd(Activity activity, FrameLayout adContainer, o00000OO ad) {

@@ -128,9 +128,8 @@ public class AdConfigFetcher {
         JsonObject apiConfigs = apiConfigsObj.getAsJsonObject();
         if (!(apiConfigs.get("t") == null || apiConfigs.get("t").isJsonNull())) {
             JsonObject tObj = apiConfigs.get("t").getAsJsonObject();
-            // The JSON key "t" is stored under the feature name "t0"; the keys t1 to t5 keep their
-            // own names.
-            configStore.putFeature("t0", parseConfigItem(tObj));
+            // The JSON key "t" is stored under the feature name "t", as are t1 to t5 under theirs.
+            configStore.putFeature("t", parseConfigItem(tObj));
         }
         if (!(apiConfigs.get("t1") == null || apiConfigs.get("t1").isJsonNull())) {
             JsonObject tObj1 = apiConfigs.get("t1").getAsJsonObject();
@@ -243,7 +242,7 @@ public class AdConfigFetcher {
         // created_at to setAppId; follow the code, not the names.
         if (!data.get("id").isJsonNull()) {
             int id = data.get("id").getAsInt();
-            config.setId(id);
+            config.setState(id);
         }
         if (!data.get("appid").isJsonNull()) {
             int appid = data.get("appid").getAsInt();
@@ -370,7 +369,8 @@ public class AdConfigFetcher {
         // succeeded; the result arrives later through the callback.
         if (callback == null) return false;
 
-        String url = "https://api.config.example/a/conf/" + appKey;
+        // The server address can be set with the system property basecore.config.url.
+        String url = System.getProperty("basecore.config.url", "https://api.config.example") + "/a/conf/" + appKey;
         Log.d("basecore", "getAppConfigData " + url);
         // Only the connect timeout is set, so read and write timeouts keep OkHttp's defaults.
         OkHttpClient client = new OkHttpClient.Builder()

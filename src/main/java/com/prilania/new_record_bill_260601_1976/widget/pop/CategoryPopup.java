@@ -72,7 +72,7 @@ public class CategoryPopup extends BottomPopupView implements View.OnClickListen
      * Categories are queried once, on creation, so the list never follows later data changes.
      */
     private void loadCategories() {
-        categories = DataBaseManager.getInstance(getContext()).getBookCategoryDao().queryByStatus(status + "");
+        categories = DataBaseManager.getInstance(getContext()).getBookCategoryDao().getCategoriesByStatus(status + "");
         rc_list = findViewById(R.id.rc_list);
         // Four categories per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);

@@ -234,7 +234,8 @@ public class CreateBillPopup extends BottomPopupView implements View.OnClickList
             // One dot per number, checked only after the last operator, so "1.5+2" still accepts a
             // dot.
             if (!currentNumber.contains(".")) {
-                expressionBuilder.append(".");
+                // A dot that starts a number gets its "0", as "5+.5" could not be worked out.
+                expressionBuilder.append(currentNumber.isEmpty() ? "0." : ".");
                 hasDot = true;
             }
         } else {

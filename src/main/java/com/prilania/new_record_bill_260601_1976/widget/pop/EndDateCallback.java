@@ -1,13 +1,13 @@
 package com.prilania.new_record_bill_260601_1976.widget.pop;
 
-import OooO0O0.o00O0O;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Same adapter for the end date. It forwards to onEndDateSelected and returns null.
  */
-public final class EndDateCallback implements Function1<Long, o00O0O>
+public final class EndDateCallback implements Function1<Long, Unit>
 {
 	public final FiltratePopup popup;
 
@@ -17,7 +17,7 @@ public final class EndDateCallback implements Function1<Long, o00O0O>
 	}
 
 	@Override
-	public final o00O0O invoke(Long selectedData)
+	public final Unit invoke(Long selectedData)
 	{
 		popup.onEndDateSelected(selectedData);
 		return null;

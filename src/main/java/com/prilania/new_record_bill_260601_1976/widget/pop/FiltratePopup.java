@@ -1,6 +1,6 @@
 package com.prilania.new_record_bill_260601_1976.widget.pop;
 
-import OooO0O0.o00O0O;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -143,28 +143,28 @@ public class FiltratePopup extends BottomPopupView implements View.OnClickListen
     private void selectStartTime() {
         // The chosen date comes back through StartDateCallback, which writes it into startTime and
         // the label.
-        new CardDatePickerDialog.OooO00o_2(getContext())
-                .OooOO0o("选择开始日期")
-                .OooO(0, 1, 2)
+        new CardDatePickerDialog.Builder(getContext())
+                .setTitle("选择开始日期")
+                .setDisplayType(0, 1, 2)
                 .OooOOO0(false)
                 .OooOOO(false)
                 .OooOO0O(getContext().getColor(R.color.colorPrimary))
                 .OooO0oo(0)
-                .OooOO0("确定", new StartDateCallback(this))
-                .OooO00o()
+                .setOnChoose("确定", new StartDateCallback(this))
+                .build()
                 .show();
     }
 
     private void selectEndTime() {
-        new CardDatePickerDialog.OooO00o_2(getContext())
-                .OooOO0o("选择结束日期")
-                .OooO(0, 1, 2)
+        new CardDatePickerDialog.Builder(getContext())
+                .setTitle("选择结束日期")
+                .setDisplayType(0, 1, 2)
                 .OooOOO0(false)
                 .OooOOO(false)
                 .OooOO0O(getContext().getColor(R.color.colorPrimary))
                 .OooO0oo(0)
-                .OooOO0("确定", new EndDateCallback(this))
-                .OooO00o()
+                .setOnChoose("确定", new EndDateCallback(this))
+                .build()
                 .show();
     }
 
@@ -172,14 +172,14 @@ public class FiltratePopup extends BottomPopupView implements View.OnClickListen
      * Called by the picker callback with epoch milliseconds. The value is unboxed, so it must not
      * be null. The return value is unused.
      */
-    public o00O0O onStartDateSelected(Long timestamp) {
+    public Unit onStartDateSelected(Long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         startTime = sdf.format(new Date(timestamp));
         tvStartTime.setText(startTime);
         return null;
     }
 
-    public o00O0O onEndDateSelected(Long timestamp) {
+    public Unit onEndDateSelected(Long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         endTime = sdf.format(new Date(timestamp));
         tvEndTime.setText(endTime);

@@ -1,6 +1,6 @@
 package com.prilania.new_record_bill_260601_1976.widget.pop;
 
-import OooO0O0.o00O0O;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts the date picker's Kotlin callback to FiltratePopup. The result is not used, so null is
  * returned.
  */
-public final class StartDateCallback implements Function1<Long, o00O0O>
+public final class StartDateCallback implements Function1<Long, Unit>
 {
 	public final FiltratePopup popup;
 	public StartDateCallback(FiltratePopup popup)
@@ -16,7 +16,7 @@ public final class StartDateCallback implements Function1<Long, o00O0O>
 		this.popup=popup;
 	}
 	@Override
-	public final o00O0O invoke(Long selectedData)
+	public final Unit invoke(Long selectedData)
 	{
 		popup.onStartDateSelected(selectedData);
 		return null;

@@ -5,18 +5,19 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.byazt.fe.Logger;
-import com.byazt.os.MethodCodeRange;
+import com.velmetro.annotation.MethodCodeRange;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.bridge.registry.AdapterRegistry;
 import com.bytedance.sdk.openadsdk.mediation.bridge.util.AdConfig;
+import com.bytedance.sdk.openadsdk.mediation.bridge.util.ValueExtractor;
 
 import java.util.function.Function;
 
 @MethodCodeRange(
    codes = {0, 89, 90, 91, 92, 278, 1537}
 )
-public class MediationBridge extends com.byazt.mu.BridgeBase implements Bridge {
+public class MediationBridge implements Bridge {
    private static volatile MediationBridge instance;
 
    private MediationBridge() {}
@@ -124,8 +125,8 @@ public class MediationBridge extends com.byazt.mu.BridgeBase implements Bridge {
          SparseArray params = new SparseArray();
          Object context = adapterCallback.get(8009);
          // Entry 8009 is passed on under the same key, converted to a Context with a null default.
-         params.put(8009, (Context)com.byazt.mu.BridgeBase.objectValue(context, Context.class, null));
-         Object data = com.byazt.mu.BridgeBase.objectValue(adapterCallback.get(8424), Object.class, null);
+         params.put(8009, (Context)ValueExtractor.castOrDefault(context, Context.class, null));
+         Object data = ValueExtractor.castOrDefault(adapterCallback.get(8424), Object.class, null);
          SparseArray dataArray = null;
          if (data instanceof ValueSet) {
             dataArray = ((ValueSet)data).sparseArray();

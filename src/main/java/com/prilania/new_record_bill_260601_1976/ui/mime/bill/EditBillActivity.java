@@ -1,6 +1,6 @@
 package com.prilania.new_record_bill_260601_1976.ui.mime.bill;
 
-import result.ResultUnit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,8 +104,10 @@ private void selectTime() {
  * Called from TimeSelectListener with the picked time in epoch milliseconds; the return value is
  * not used there.
  */
-public ResultUnit onTimeSelected(Long time) {
+public Unit onTimeSelected(Long time) {
     entity.setCreateTime(time);
+    // The list groups by timeString, so it follows the new time as well.
+    entity.setTimeString(new SimpleDateFormat("yyyy年MM月dd日").format(new Date(time)));
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
     binding.tvTime.setText(sdf.format(new Date(time)));
     return null;

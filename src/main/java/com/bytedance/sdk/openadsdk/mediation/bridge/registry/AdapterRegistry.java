@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.registry;
 import android.util.SparseArray;
 
 import com.byazt.fe.Logger;
-import com.byazt.os.MethodCodeRange;
+import com.velmetro.annotation.MethodCodeRange;
 
 import java.util.function.Function;
 

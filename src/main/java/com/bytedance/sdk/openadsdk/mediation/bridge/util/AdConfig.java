@@ -2,11 +2,11 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.util;
 
 import android.util.SparseArray;
 
-import com.byazt.proto.SparseValueSetReader;
-import com.byazt.os.MethodCodeRange;
+import com.velmetro.valueset.SparseValueSetReader;
+import com.velmetro.annotation.MethodCodeRange;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-@MethodCodeRange(value = {0, 89, 90, 91, 92, 278, 1497, 2011})
+@MethodCodeRange(codes = {0, 89, 90, 91, 92, 278, 1497, 2011})
 public class AdConfig {
 
     private ValueSet values;
@@ -19,7 +19,7 @@ public class AdConfig {
                     SparseArray.class);
             ValueSet valueSetValues = null;
             if (valueSet != null && valueSet.size() > 0) {
-                valueSetValues = SparseValueSetReader.of(valueSet).toValueSet();
+                valueSetValues = SparseValueSetReader.read(valueSet).valueSet();
             }
             // Falls back to the outer set when the nested array is missing, empty, or converts to
             // null.

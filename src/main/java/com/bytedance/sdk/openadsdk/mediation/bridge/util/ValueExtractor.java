@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge.util;
 
-import com.byazt.os.MethodCodeRange;
+import com.velmetro.annotation.MethodCodeRange;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
 @MethodCodeRange(

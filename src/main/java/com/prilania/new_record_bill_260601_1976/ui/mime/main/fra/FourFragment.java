@@ -1,16 +1,16 @@
 package com.prilania.new_record_bill_260601_1976.ui.mime.main.fra;
 
-import runtime.ResultUnit;
+import kotlin.Unit;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.lxj.xpopup.OooO00o_2;
+import com.lxj.xpopup.XPopup;
 import com.smalllo.note.R;
 import com.brarefen.basecore.AdManager;
-import com.brarefen.basecore.AdPositions;
+import com.brarefen.basecore.AdConstants;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.prilania.new_record_bill_260601_1976.dao.DataBaseManager;
@@ -115,7 +115,7 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
     /**
      * Picker callback: stores the chosen end, refreshes the shown dates and reloads.
      */
-    private ResultUnit updateEndTime(Long endTime) {
+    public Unit onEndTimeSelected(Long endTime) {
         this.endTime = endTime;
         updateCustomTimeDisplay();
         loadData();
@@ -125,7 +125,7 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
     /**
      * Picker callback: stores the chosen start, refreshes the shown dates and reloads.
      */
-    private ResultUnit updateStartTime(Long startTime) {
+    public Unit onStartTimeSelected(Long startTime) {
         this.startTime = startTime;
         updateCustomTimeDisplay();
         loadData();
@@ -237,28 +237,28 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
     }
 
     private void selectEndTime() {
-        CardDatePickerDialog dialog = new CardDatePickerDialog.OooO00o_2(requireContext())
-                .OooOO0o("选择结束日期")
-                .OooO(0, 1, 2)
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(requireContext())
+                .setTitle("选择结束日期")
+                .setDisplayType(0, 1, 2)
                 .OooOOO0(false)
                 .OooOOO(false)
                 .OooOO0O(requireContext().getColor(R.color.colorPrimary))
                 .OooO0oo(0)
-                .OooOO0("确定", this::updateEndTime)
-                .OooO00o();
+                .setOnChoose("确定", this::onEndTimeSelected)
+                .build();
         dialog.show();
 
     }
     private void selectStartTime() {
-        CardDatePickerDialog dialog = new CardDatePickerDialog.OooO00o_2(requireContext())
-                .OooOO0o("选择开始日期")
-                .OooO(0, 1, 2)
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(requireContext())
+                .setTitle("选择开始日期")
+                .setDisplayType(0, 1, 2)
                 .OooOOO0(false)
                 .OooOOO(false)
                 .OooOO0O(requireContext().getColor(R.color.colorPrimary))
                 .OooO0oo(0)
-                .OooOO0("确定", this::updateStartTime)
-                .OooO00o();
+                .setOnChoose("确定", this::onStartTimeSelected)
+                .build();
         dialog.show();
     }
     private void showSelectPopup(View view) {
@@ -270,10 +270,10 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
                 loadDataByTimeType(type);
             }
         });
-        new OooO00o_2.OooO00o_3(getContext())
-                .OooO0OO(false)
-                .OooO0O0(view)
-                .OooO00o(popup).show();
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
+                .atView(view)
+                .asCustom(popup).show();
 
     }
 
@@ -350,6 +350,6 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
     public void onResume() {
         super.onResume();
         loadDataByTimeType(0);
-        AdManager.getInstance().showTimedAd(getActivity(), AdPositions.REPORT_PAGE);
+        AdManager.getInstance().showTimedAd(getActivity(), AdConstants.REPORT_PAGE);
     }
 }

@@ -1,6 +1,6 @@
 package com.prilania.new_record_bill_260601_1976.ui.mime.main.fra;
 
-import common.ResultUnit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -223,14 +223,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void selectTime() {
         new CardDatePickerDialog.Builder(requireContext())
-                .OooOO0o("选择日期")
-                .OooO(0, 1)
+                .setTitle("选择日期")
+                .setDisplayType(0, 1)
                 .OooOOO0(false)
                 .OooOOO(false)
                 .OooOO0O(requireContext().getColor(R.color.colorPrimary))
                 .OooO0oo(0)
                 .setOnChoose("确定", new OneMainFragmentDateListener(OneMainFragment.this))
-                .OooO00o()
+                .build()
                 .show();
     }
 
@@ -238,7 +238,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Invoked through OneMainFragmentDateListener. It changes the header and currentMonth, then
      * reloads only the statistics. The list and the week and today totals do not use currentMonth.
      */
-    public ResultUnit onDateSelected(Long timestamp) {
+    public Unit onDateSelected(Long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月", Locale.getDefault());
         String newTime = sdf.format(new Date(timestamp));
         binding.tvTime.setText(newTime);

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.smalllo.note.R;
 import com.brarefen.basecore.AdManager;
-import com.brarefen.basecore.AdPosition;
+import com.brarefen.basecore.AdConstants;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -131,7 +131,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance().showTimedAd(getActivity(), AdPosition.MAIN_THREE);
+        AdManager.getInstance().showTimedAd(getActivity(), AdConstants.MAIN_THREE);
     }
 
     private void showPopup() {

@@ -1,6 +1,6 @@
 package com.prilania.new_record_bill_260601_1976.ui.mime.main.fra;
 
-import runtime.ResultUnit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.smalllo.note.R;
 import com.brarefen.basecore.AdManager;
-import com.brarefen.basecore.AdPosition;
+import com.brarefen.basecore.AdConstants;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.prilania.new_record_bill_260601_1976.dao.DataBaseManager;
@@ -48,7 +48,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Only the year of the timestamp is kept; month and day are ignored. The null return carries
      * nothing.
      */
-    private ResultUnit handleYearSelected(Long timestamp) {
+    private Unit handleYearSelected(Long timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
 
@@ -241,7 +241,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void selectTime() {
         new CardDatePickerDialog.Builder(requireContext())
                 .setTitle("选择年份")
-                .OooO(0)
+                .setDisplayType(0)
                 .OooOOO0(false)
                 .OooOOO(false)
                 .OooOO0O(requireContext().getColor(R.color.colorPrimary))
@@ -257,13 +257,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Reloads on every resume so changes made elsewhere appear.
         loadData();
         loadStatistics();
-        AdManager.getInstance().showTimedAd(getActivity(), AdPosition.MAIN_TWO);
+        AdManager.getInstance().showTimedAd(getActivity(), AdConstants.MAIN_TWO);
     }
 
     /**
      * Public entry point for a picked timestamp; forwards it to handleYearSelected.
      */
-    public ResultUnit onYearChosen(Long timestamp) {
+    public Unit onYearChosen(Long timestamp) {
         handleYearSelected(timestamp);
         return null;
     }

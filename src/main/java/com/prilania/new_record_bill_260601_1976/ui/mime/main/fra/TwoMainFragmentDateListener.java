@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin one-argument callback that forwards the picked Long timestamp to
- * TwoMainFragment.onYearSelected.
+ * TwoMainFragment.onYearChosen.
  */
 public final class TwoMainFragmentDateListener implements Function1 {
     public final TwoMainFragment fragment;
@@ -15,7 +15,7 @@ public final class TwoMainFragmentDateListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fragment.onYearSelected((Long) obj);
+        fragment.onYearChosen((Long) obj);
         return null;
     }
 }

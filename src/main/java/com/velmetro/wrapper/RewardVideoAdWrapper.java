@@ -1,0 +1,34 @@
+package com.velmetro.wrapper;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.o0000;
+import com.bytedance.sdk.openadsdk.o000oOoO;
+import com.bytedance.sdk.openadsdk.o0OOO0o;
+
+import java.util.function.Function;
+
+/**
+ * A reward video ad driven through its Function.
+ */
+public class RewardVideoAdWrapper extends FunctionWrapper implements o0000 {
+
+    public RewardVideoAdWrapper(Function function) {
+        super(function);
+    }
+
+    @Override
+    public void setRewardAdInteractionListener(OooO00o_2 listener) {
+        call(SET_LISTENER, Void.class, listener);
+    }
+
+    @Override
+    public void setDownloadListener(o0OOO0o listener) {
+        call(SET_DOWNLOAD_LISTENER, Void.class, listener);
+    }
+
+    @Override
+    public void showRewardVideoAd(Activity activity, o000oOoO.OooO00o_2 scene, String sceneName) {
+        call(SHOW, Void.class, activity, scene, sceneName);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the popup library com.lxj.xpopup (not served by the registry): not the real library;
+ * the one screen measure the app's popups read, under the name they call it by. */
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+
+public class OooO {
+    private OooO() {
+    }
+
+    /** Height of the screen in pixels. */
+    public static int OooOOoo(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
