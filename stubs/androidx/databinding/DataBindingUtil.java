@@ -48,10 +48,4 @@ public class DataBindingUtil {
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(bindingComponent, contentView.getChildAt(contentView.getChildCount() - 1), layoutId);
     }
-
-    /** The binding whose root is view, or null. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
-    }
 }

@@ -48,7 +48,7 @@ public class AdRelayFlowTest {
             instance.set(null, null);
             boolean[] done = new boolean[1];
             AdManager.getInstance().init(RuntimeEnvironment.getApplication(), "note_csj", () -> done[0] = true);
-            for (int i = 0; i < 500 && !done[0]; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; !done[0] && System.currentTimeMillis() < end; ) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

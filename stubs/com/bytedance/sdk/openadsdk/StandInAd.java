@@ -2,7 +2,6 @@
    project's code run (obfuscated names kept as the callers use them, members they call only). */
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -33,14 +32,10 @@ final class StandInAd implements Function<SparseArray<Object>, Object> {
     static final int KIND_FULL_SCREEN = 4;
 
     static final int SET_LISTENER = 400101;
-    static final int SET_DOWNLOAD_LISTENER = 400102;
     static final int SHOW = 400103;
     static final int INTERACTION_TYPE = 400104;
     static final int RENDER = 400105;
-    static final int SET_DISLIKE = 400106;
-    static final int SET_SLIDE_INTERVAL = 400107;
     static final int VIEW = 400108;
-    static final int HIDE_SKIP = 400109;
     static final int SHOW_CARD = 400110;
     static final int SET_CARD_LISTENER = 400111;
 
@@ -57,10 +52,6 @@ final class StandInAd implements Function<SparseArray<Object>, Object> {
     private Object listener;
     private Function<SparseArray<Object>, Object> showHandler;
     private Function<SparseArray<Object>, Object> cardHandler;
-    private o0OOO0o downloadListener;
-    private o0OoOo0.OooO00o_2 dislikeCallback;
-    private int slideIntervalMs;
-    private boolean skipButtonHidden;
     private View view;
 
     StandInAd(Context context, OooO0O0_2 slot, int kind) {
@@ -87,15 +78,6 @@ final class StandInAd implements Function<SparseArray<Object>, Object> {
                 listener = call.get(0);
                 if (kind == KIND_SPLASH) showHandler = new AdShowHandler((OooO.OooO00o_2) listener);
                 return null;
-            case SET_DOWNLOAD_LISTENER:
-                downloadListener = (o0OOO0o) call.get(0);
-                return null;
-            case SET_DISLIKE:
-                dislikeCallback = (o0OoOo0.OooO00o_2) call.get(1);
-                return null;
-            case SET_SLIDE_INTERVAL:
-                slideIntervalMs = (Integer) call.get(0);
-                return null;
             case SET_CARD_LISTENER:
                 cardHandler = new AdLifecycleHandler((OooO.OooO0O0_2) call.get(0));
                 return null;
@@ -103,9 +85,6 @@ final class StandInAd implements Function<SparseArray<Object>, Object> {
                 return INTERACTION_BROWSER;
             case VIEW:
                 return view(context);
-            case HIDE_SKIP:
-                skipButtonHidden = true;
-                return null;
             case RENDER:
                 render();
                 return null;
@@ -119,6 +98,7 @@ final class StandInAd implements Function<SparseArray<Object>, Object> {
                 });
                 return null;
             default:
+                // Download listener, dislike callback, slide interval, skip button: nothing to do here.
                 return null;
         }
     }

@@ -4,17 +4,17 @@ package com.bytedance.sdk.openadsdk;
 
 import java.util.Map;
 
-/** The custom controller the app gives the SDK config; its methods have plain defaults. */
+/** The custom controller the app gives the SDK config; the app answers each of its questions. */
 public abstract class o0OO00O {
-    public boolean OooO0oo() { return false; }
+    public abstract boolean OooO0oo();
 
-    public boolean OooOO0o() { return true; }
+    public abstract boolean OooOO0o();
 
-    public boolean OooO00o() { return true; }
+    public abstract boolean OooO00o();
 
-    public boolean OooO() { return true; }
+    public abstract boolean OooO();
 
-    public String OooO0Oo() { return null; }
+    public abstract String OooO0Oo();
 
-    public Map<String, Object> OooOOOO() { return null; }
+    public abstract Map<String, Object> OooOOOO();
 }

@@ -3,7 +3,5 @@
 package com.kwad.sdk.api;
 
 public abstract class KsCustomController {
-    public boolean canUseOaid() {
-        return true;
-    }
+    public abstract boolean canUseOaid();
 }

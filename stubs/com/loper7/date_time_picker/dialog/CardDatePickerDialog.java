@@ -89,7 +89,7 @@ public class CardDatePickerDialog extends Dialog {
     }
 
     /** The moment the wheels show; fields that are not displayed keep their start of range. */
-    public long getMillis() {
+    private long getMillis() {
         Calendar chosen = Calendar.getInstance();
         chosen.clear();
         chosen.set(Calendar.DAY_OF_MONTH, 1);

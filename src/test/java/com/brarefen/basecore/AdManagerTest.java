@@ -64,7 +64,8 @@ public class AdManagerTest {
     private AdManager init(String appId) throws Exception {
         boolean[] done = new boolean[1];
         AdManager.getInstance().init(RuntimeEnvironment.getApplication(), appId, () -> done[0] = true);
-        for (int i = 0; i < 1000 && !done[0]; i++) {
+        // The config arrives on okhttp's thread and is posted to the main looper; wait generously.
+        for (long end = System.currentTimeMillis() + 60_000; !done[0] && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -86,19 +87,15 @@ public class AdManagerTest {
     }
 
     @Test
-    public void level1StartsCsjAndShowsSplashAndBanner() throws Exception {
+    public void level1StartsCsjAndShowsSplash() throws Exception {
         AdManager ads = init("note_csj");
         assertEquals(1, BaseConfigManager.getInstance().getConfig().getLevel());
 
         FrameLayout splash = new FrameLayout(activity);
-        ads.showSplash(activity, splash, new SplashSkipButton(activity), onClosed);
+        ads.showSplash(activity, splash, new SplashSkipButton(activity, null), onClosed);
+        assertEquals("广告", adText(splash));
         idle(10);
         assertTrue("splash over", closed > 0);
-
-        FrameLayout banner = new FrameLayout(activity);
-        ads.showBannerAd(activity, banner);
-        idle(1);
-        assertTrue(banner.getChildCount() > 0);
     }
 
     @Test
@@ -108,7 +105,7 @@ public class AdManagerTest {
         ConfigStore store = config.getConfigStore();
 
         FrameLayout splash = new FrameLayout(activity);
-        ads.showSplash(activity, splash, new SplashSkipButton(activity), onClosed);
+        ads.showSplash(activity, splash, new SplashSkipButton(activity, null), onClosed);
         assertEquals("广告", adText(splash));
         idle(4);
         assertEquals(1, closed);

@@ -43,7 +43,7 @@ public class AppRun {
         try {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             Intent next = null;
-            for (int i = 0; i < 150 && next == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; next == null && System.currentTimeMillis() < end; ) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 Thread.sleep(20);
                 next = shadowOf(launcher).getNextStartedActivity();

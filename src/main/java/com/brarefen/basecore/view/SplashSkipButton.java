@@ -39,10 +39,6 @@ public class SplashSkipButton extends TextView {
         void onPause();
     }
 
-    public SplashSkipButton(Context context) {
-        super(context);
-    }
-
     public SplashSkipButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,5 @@
 package com.brarefen.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +17,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         implements View.OnClickListener {
     protected B binding;
     protected Context mContext;
-    /** The loading dialog on screen, if any; hideLoadingDialog closes it. */
-    protected Dialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,10 +41,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         onClickCallback(v);
     }
 
-    public void skipAct(Class<?> clazz) {
-        skipAct(clazz, null);
-    }
-
     public void skipAct(Class<?> clazz, Bundle bundle) {
         Intent intent = new Intent(this, clazz);
         if (bundle != null) {
@@ -56,10 +49,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         startActivity(intent);
     }
 
+    /** No screen of the app shows a loading dialog, so there is none to close. */
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
-        loadingDialog = null;
     }
 }

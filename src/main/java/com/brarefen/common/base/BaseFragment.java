@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment;
  * Base of the app's pages. The view is inflated through data binding from onSetLayoutId; once it
  * exists, initView and then bindEvent run.
  */
-public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment
-        implements View.OnClickListener {
+public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected B binding;
 
     @Nullable
@@ -42,11 +41,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     public abstract void bindEvent();
 
     public abstract void onClickCallback(View v);
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
 
     public void skipAct(Class<?> clazz) {
         skipAct(clazz, null);

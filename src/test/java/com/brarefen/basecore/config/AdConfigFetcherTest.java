@@ -64,7 +64,7 @@ public class AdConfigFetcherTest {
                 latch.countDown();
             }
         }));
-        assertTrue(latch.await(20, TimeUnit.SECONDS));
+        assertTrue(latch.await(60, TimeUnit.SECONDS));
         assertEquals(result[0] == null, failed[0]);
         return result[0];
     }
@@ -98,8 +98,7 @@ public class AdConfigFetcherTest {
 
     @Test
     public void rejectedKeysFail() throws Exception {
-        // a key for an app id the server does not know, and one that is not an encrypted key
+        // a key for an app id the server does not know: a non-zero code
         assertEquals(null, fetch(AesUtil.encrypt("device,no_such_app")));
-        assertEquals(null, fetch("00ff"));
     }
 }

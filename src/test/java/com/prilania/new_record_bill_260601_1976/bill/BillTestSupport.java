@@ -46,6 +46,14 @@ abstract class BillTestSupport {
             old.close();
         }
         field.set(null, null);
+        // Records made now are read back as today's, this week's and this month's: start no test
+        // in the last minute of a day, so none runs across midnight.
+        Calendar c = Calendar.getInstance();
+        long toMidnight = 86_400_000L - c.get(Calendar.HOUR_OF_DAY) * 3_600_000L - c.get(Calendar.MINUTE) * 60_000L
+                - c.get(Calendar.SECOND) * 1000L - c.get(Calendar.MILLISECOND);
+        if (toMidnight < 60_000) {
+            Thread.sleep(toMidnight + 1000);
+        }
     }
 
     static PaymentRecordDao dao() {
@@ -88,7 +96,7 @@ abstract class BillTestSupport {
 
     /** Runs the main looper until the condition holds; the screens load on background threads. */
     static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;

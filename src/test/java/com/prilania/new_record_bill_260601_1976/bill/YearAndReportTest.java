@@ -105,7 +105,10 @@ public class YearAndReportTest extends BillTestSupport {
         assertEquals(View.VISIBLE, page.findViewById(R.id.custom).getVisibility());
         assertEquals(VTBTimeUtils.formatDateTime(System.currentTimeMillis(), "yyyy年MM月dd日"), text(page, R.id.tv_start_time));
 
-        // A custom start forty days back takes in that day's income, whatever its time of day.
+        // A custom range takes in its first and last days whole: today as the end (picked at 00:00)
+        // keeps today's income, a start forty days back adds that day's, whatever its time of day.
+        click(page, R.id.tv_end_time);
+        pickDate();
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, -40);
         insert(record(start.getTimeInMillis(), 50, 1, "奖金", "银行卡"));

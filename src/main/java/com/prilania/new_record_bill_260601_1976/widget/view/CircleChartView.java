@@ -26,10 +26,6 @@ public class CircleChartView extends View {
     private final RectF rect = new RectF();
     private List<CategoryStatEntity> data = new ArrayList<>();
 
-    public CircleChartView(Context context) {
-        this(context, null);
-    }
-
     public CircleChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -11,10 +11,6 @@ import android.view.ViewOutlineProvider;
  */
 public class RoundedCornerView extends View {
 
-    public RoundedCornerView(Context context) {
-        this(context, null);
-    }
-
     public RoundedCornerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOutlineProvider(new ViewOutlineProvider() {
