@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.basecore.config2.BaseConfigManager;
 import com.brarefen.basecore.config2.ConfigStore;
-import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
 import java.lang.reflect.Field;
 
-import configserver.ConfigServer;
+import configserver.ConfigServerRule;
 
 /** Ads shown through AdManager on the com.bytedance SDK reach AdManager2's listeners through the relay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdRelayFlowTest {
+    @Rule
+    public final ConfigServerRule configServer = new ConfigServerRule();
     private int closed;
 
     private static long logs(String text) {
@@ -40,23 +41,16 @@ public class AdRelayFlowTest {
 
     @Test
     public void fullScreenRewardAndBannerGoThroughTheRelay() throws Exception {
-        HttpServer server = ConfigServer.start(0, new File("stubs/configserver"));
-        System.setProperty("basecore.config.url", "http://127.0.0.1:" + server.getAddress().getPort());
-        try {
-            Field instance = AdManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-            boolean[] done = new boolean[1];
-            AdManager.getInstance().init(RuntimeEnvironment.getApplication(), "note_csj", () -> done[0] = true);
-            for (long end = System.currentTimeMillis() + 60_000; !done[0] && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertTrue(done[0]);
-        } finally {
-            server.stop(0);
-            System.clearProperty("basecore.config.url");
+        Field instance = AdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        boolean[] done = new boolean[1];
+        AdManager.getInstance().init(RuntimeEnvironment.getApplication(), "note_csj", () -> done[0] = true);
+        for (long end = System.currentTimeMillis() + 60_000; !done[0] && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
+        assertTrue(done[0]);
         AdManager ads = AdManager.getInstance();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ConfigStore store = BaseConfigManager.getInstance().getConfig().getConfigStore();

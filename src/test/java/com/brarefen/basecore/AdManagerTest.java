@@ -17,10 +17,9 @@ import com.brarefen.basecore.config2.AppConfig;
 import com.brarefen.basecore.config2.BaseConfigManager;
 import com.brarefen.basecore.config2.ConfigStore;
 import com.brarefen.basecore.view.SplashSkipButton;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,34 +29,26 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import configserver.ConfigServer;
+import configserver.ConfigServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdManagerTest {
-    private HttpServer server;
+    @Rule
+    public final ConfigServerRule configServer = new ConfigServerRule();
     private Activity activity;
     private int closed;
     private final AdManager.AdCloseListener onClosed = () -> closed++;
 
     @Before
     public void setUp() throws Exception {
-        server = ConfigServer.start(0, new File("stubs/configserver"));
-        System.setProperty("basecore.config.url", "http://127.0.0.1:" + server.getAddress().getPort());
         Field instance = AdManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty("basecore.config.url");
     }
 
     /** Runs AdManager.init against the config stand-in until its listener hears back. */

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prilania.new_record_bill_260601_1976.ui.mime.launcher.LauncherActivity;
-import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import configserver.ConfigServer;
+import configserver.ConfigServerRule;
 
 /**
  * The README's start command, not a test: starts the config-server stand-in, launches the launcher
@@ -35,38 +35,34 @@ import configserver.ConfigServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
+    @Rule
+    public final ConfigServerRule configServer = new ConfigServerRule();
 
     @Test
     public void run() throws Exception {
-        HttpServer server = ConfigServer.start(0, new File("stubs/configserver"));
-        System.setProperty("basecore.config.url", "http://127.0.0.1:" + server.getAddress().getPort());
-        try {
-            Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            Intent next = null;
-            for (long end = System.currentTimeMillis() + 60_000; next == null && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(20);
-                next = shadowOf(launcher).getNextStartedActivity();
-            }
-            if (next == null) {
-                throw new AssertionError("the splash never handed over to the main screen");
-            }
-            Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
-                    .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            View root = main.getWindow().getDecorView();
-            System.out.println("== " + main.getClass().getSimpleName() + " ==");
-            print(root);
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File("target/main-screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("screenshot: " + png.getAbsolutePath());
-        } finally {
-            server.stop(0);
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 60_000; next == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            next = shadowOf(launcher).getNextStartedActivity();
         }
+        if (next == null) {
+            throw new AssertionError("the splash never handed over to the main screen");
+        }
+        Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = main.getWindow().getDecorView();
+        System.out.println("== " + main.getClass().getSimpleName() + " ==");
+        print(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/main-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
     private static void print(View view) {

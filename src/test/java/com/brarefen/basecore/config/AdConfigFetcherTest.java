@@ -13,38 +13,24 @@ import com.brarefen.basecore.config2.AppConfig;
 import com.brarefen.basecore.config2.BaseConfigManager;
 import com.brarefen.basecore.config2.ConfigStore;
 import com.brarefen.basecore.security.crypto.AesUtil;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import configserver.ConfigServer;
+import configserver.ConfigServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdConfigFetcherTest {
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ConfigServer.start(0, new File("stubs/configserver"));
-        System.setProperty("basecore.config.url", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty("basecore.config.url");
-    }
+    @Rule
+    public final ConfigServerRule configServer = new ConfigServerRule();
 
     /** Waits for the fetch; returns the loaded config, or null when onRequestFailed came. */
     private AppConfig fetch(String key) throws Exception {

@@ -10,36 +10,22 @@ import android.os.Looper;
 
 import com.prilania.new_record_bill_260601_1976.ui.mime.launcher.LauncherActivity;
 import com.prilania.new_record_bill_260601_1976.ui.mime.main.MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.time.Duration;
 
-import configserver.ConfigServer;
+import configserver.ConfigServerRule;
 
 /** The start: the launcher fetches the ad config from the stand-in, lets the splash pass and opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ConfigServer.start(0, new File("stubs/configserver"));
-        System.setProperty("basecore.config.url", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty("basecore.config.url");
-    }
+    @Rule
+    public final ConfigServerRule configServer = new ConfigServerRule();
 
     @Test
     public void launcherOpensMainActivityAfterSplash() throws Exception {
