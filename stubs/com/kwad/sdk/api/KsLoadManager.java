@@ -38,7 +38,10 @@ public class KsLoadManager {
     }
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
-        if (!refuse(scene, listener)) listener.onRewardVideoAdLoad(Collections.singletonList(new KsRewardVideoAd()));
+        if (refuse(scene, listener)) return;
+        List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd());
+        listener.onRewardVideoResult(ads);
+        listener.onRewardVideoAdLoad(ads);
     }
 
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {

@@ -108,8 +108,9 @@ public class AdManager {
     }
 
     final void startSdk(Context context, boolean flag, AppConfig config, InitListener listener) {
-        // A null config returns without signalling the listener.
+        // A null config starts no SDK, and the caller is released at once.
         if (config == null) {
+            if (listener != null) listener.onInitDone();
             return;
         }
 
@@ -120,7 +121,7 @@ public class AdManager {
         }
 
         // Level 1 starts the Csj SDK with the primary settings. Level 3 starts the Ks SDK with the
-        // tertiary settings. Any other level returns without calling the listener.
+        // tertiary settings. Any other level starts no SDK and releases the caller.
         int conf = config.getLevel();
         if (conf == 1) {
             AppSettings variableData = config.getPrimarySettings();
@@ -128,6 +129,8 @@ public class AdManager {
         } else if (conf == 3) {
             AppSettings variableData = config.getTertiarySettings();
             startKsSdk(context, flag, variableData, listener);
+        } else if (listener != null) {
+            listener.onInitDone();
         }
     }
 
@@ -234,7 +237,7 @@ public class AdManager {
                     if (listener != null) listener.onClosed();
                 }
             });
-        } else {
+        } else if (listener != null) {
             listener.onClosed();
         }
     }
@@ -275,10 +278,10 @@ public class AdManager {
         if (context == null) return false;
         SharedPreferences sharedPreferences = context.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
         boolean isFirst = sharedPreferences.getBoolean(SpKeys.appFirstKey, true);
-        // When the first-launch flag is already false, the personal-ads flag is reset to true and
-        // true is returned. Otherwise the stored personal-ads flag is returned, defaulting to
-        // true.
-        if (!isFirst) {
+        // When the first-launch flag is already false and no choice is stored, the personal-ads
+        // flag is stored as true and true is returned. Otherwise the stored personal-ads flag is
+        // returned, defaulting to true.
+        if (!isFirst && !sharedPreferences.contains(SpKeys.personalAdsTypeOpenKey)) {
             sharedPreferences.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, true).apply();
             return true;
         }
@@ -318,7 +321,7 @@ public class AdManager {
                 }
 
             }
-        } else {
+        } else if (listener != null) {
             listener.onClosed();
         }
     }

@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.brarefen.basecore.ad.SpKeys;
+import com.brarefen.basecore.config.ScreenUtils;
 import com.brarefen.basecore.config2.AppConfig;
 import com.brarefen.basecore.config2.BaseConfigManager;
 import com.brarefen.basecore.config2.ConfigStore;
@@ -159,6 +163,30 @@ public class AdManagerTest {
         // the personalised-ads switch is kept
         ads.setPrivacyAgreed(activity, false);
         assertFalse(ads.isFirstLaunch(activity));
+    }
+
+    @Test
+    public void laterLaunchKeepsThePersonalAdsChoice() throws Exception {
+        SharedPreferences prefs = activity.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
+        prefs.edit().putBoolean(SpKeys.appFirstKey, false).putBoolean(SpKeys.personalAdsTypeOpenKey, false).apply();
+        init("note_csj");
+        assertFalse(prefs.getBoolean(SpKeys.personalAdsTypeOpenKey, true));
+    }
+
+    @Test
+    public void noConfigOrAnotherLevelStillReleasesTheCaller() throws Exception {
+        AdManager ads = init("note_ks");
+        int[] done = new int[1];
+        ads.startSdk(activity, true, null, () -> done[0]++);
+        BaseConfigManager.getInstance().getConfig().setLevel(2);
+        ads.startSdk(activity, true, BaseConfigManager.getInstance().getConfig(), () -> done[0]++);
+        assertEquals(2, done[0]);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void dpToPxMultipliesByTheDensity() {
+        assertEquals(30, ScreenUtils.dpToPx(activity, 10));
     }
 
     @Test

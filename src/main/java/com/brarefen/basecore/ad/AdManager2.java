@@ -357,7 +357,7 @@ public class AdManager2 implements AdManager {
             return false;
         }
         SharedPreferences sp = context.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
-        if (!sp.getBoolean(SpKeys.appFirstKey, true)) {
+        if (!sp.getBoolean(SpKeys.appFirstKey, true) && !sp.contains(SpKeys.personalAdsTypeOpenKey)) {
             sp.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, true).apply();
             return true;
         }
@@ -570,7 +570,7 @@ public class AdManager2 implements AdManager {
         float dpWidth = ScreenUtils.getScreenWidthDp(activity);
         int splashWidth = ScreenUtils.getScreenWidth(activity);
         int fullHeight = ScreenUtils.getFullScreenHeight(activity);
-        float dpHeight = ScreenUtils.dpToPx(activity, fullHeight);
+        float dpHeight = fullHeight / activity.getResources().getDisplayMetrics().density;
 
         OooO.OooO00o_2 mSplashAdListener = new SplashAdListener(activity, callback);
         o00oO0o.OooO00o().createAdNative(activity).loadSplashAd(

@@ -84,10 +84,10 @@ public class KsAdManager implements AdManager {
     };
 
     /**
-     * Despite the name, this returns the personalised-ads flag. Once appFirstKey is false, the
-     * flag is forced to true and saved. On a first launch the stored flag is returned, and it
-     * defaults to true when absent. A null context gives false, so personalised ads are turned
-     * off.
+     * Despite the name, this returns the personalised-ads flag. Once appFirstKey is false, a flag
+     * not yet stored is saved as true; a stored one is kept. On a first launch the stored flag is
+     * returned, and it defaults to true when absent. A null context gives false, so personalised
+     * ads are turned off.
      */
     private boolean isFirstLaunch(Context context) {
         if (context == null){
@@ -97,8 +97,8 @@ public class KsAdManager implements AdManager {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
         // 判断是否是第一次启动
         boolean isFirstLaunch = sharedPreferences.getBoolean(SpKeys.appFirstKey, true);
-        // 如果不是第一次启动，保存 personalAdsTypeOpenKey 为 true
-        if (!isFirstLaunch) {
+        // 如果不是第一次启动且未保存过，保存 personalAdsTypeOpenKey 为 true
+        if (!isFirstLaunch && !sharedPreferences.contains(SpKeys.personalAdsTypeOpenKey)) {
             // 保存 personalAdsTypeOpenKey 为 true
             sharedPreferences.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, true).apply();
         }
@@ -640,8 +640,8 @@ public class KsAdManager implements AdManager {
 
             @Override
             public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
+                // Rendering waits for the cached-resource callback, which follows this one.
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求成功");
-                renderRewardVideo(activity, list, listener);
 
             }
         });

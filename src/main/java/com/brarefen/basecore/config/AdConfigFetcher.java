@@ -402,23 +402,31 @@ public class AdConfigFetcher {
                 body = AesUtil.decrypt(body);
                 Log.d("basecore", "getAppConfigData onResponse: " + body);
 
-                JsonParser parser = new JsonParser();
-                JsonElement rootElement = parser.parse(body);
+                // An answer that does not decrypt to the expected JSON, such as an error page, is
+                // reported as a failed request instead of escaping OkHttp's thread.
+                try {
+                    JsonParser parser = new JsonParser();
+                    JsonElement rootElement = parser.parse(body);
 
-                if (rootElement.isJsonObject()) {
-                    JsonObject jsonObject = rootElement.getAsJsonObject();
-                    // A code of 0 means success; any other code is reported as a failed request.
-                    // The code key itself must be present.
-                    int code = jsonObject.get("code").getAsInt();
+                    if (rootElement.isJsonObject()) {
+                        JsonObject jsonObject = rootElement.getAsJsonObject();
+                        // A code of 0 means success; any other code, or none, is reported as a
+                        // failed request.
+                        int code = jsonObject.get("code").getAsInt();
 
-                    if (code == 0) {
-                        // data must be a JSON object; getAsJsonObject throws for other types
-                        // instead of returning null.
-                        JsonObject data = jsonObject.get("data").getAsJsonObject();
-                        if (data != null) {
-                            AppConfig config = parseAppConfig(data);
-                            if (callback != null) {
-                                callback.onConfigLoaded(config);
+                        if (code == 0) {
+                            // data must be a JSON object; getAsJsonObject throws for other types
+                            // instead of returning null.
+                            JsonObject data = jsonObject.get("data").getAsJsonObject();
+                            if (data != null) {
+                                AppConfig config = parseAppConfig(data);
+                                if (callback != null) {
+                                    callback.onConfigLoaded(config);
+                                }
+                            } else {
+                                if (callback != null) {
+                                    callback.onRequestFailed();
+                                }
                             }
                         } else {
                             if (callback != null) {
@@ -430,10 +438,9 @@ public class AdConfigFetcher {
                             callback.onRequestFailed();
                         }
                     }
-                } else {
-                    if (callback != null) {
-                        callback.onRequestFailed();
-                    }
+                } catch (RuntimeException e) {
+                    Log.e("basecore", "getAppConfigData unreadable answer: " + e);
+                    callback.onRequestFailed();
                 }
             }
         });

@@ -45,7 +45,7 @@ public class ScreenUtils {
         if (density <= 0) {
             density = 1f;
         }
-        return (int) (dp / density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 
     public static float getStatusBarHeight(Context c) {

@@ -14,7 +14,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
     private ConfirmListener listener;
     private TextView title;
-    public static TextView cancelButton;
+    private TextView cancelButton;
     private TextView content;
     private TextView confirmButton;
     public static boolean canceledOnTouchOutside = true;
@@ -93,9 +93,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
             // The cancel button is hidden when no cancel text is given
             if (TextUtils.isEmpty(cancelText)) {
-                cancelButton.setVisibility(View.GONE);
+                dialog.cancelButton.setVisibility(View.GONE);
             } else {
-                cancelButton.setVisibility(View.VISIBLE);
+                dialog.cancelButton.setVisibility(View.VISIBLE);
             }
 
             ConfirmDialog.canceledOnTouchOutside = canceledOnTouchOutside;

@@ -14,6 +14,8 @@ import com.brarefen.basecore.config2.BaseConfigManager;
 import com.brarefen.basecore.config2.ConfigStore;
 import com.brarefen.basecore.security.crypto.AesUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -83,8 +89,25 @@ public class AdConfigFetcherTest {
     }
 
     @Test
-    public void rejectedKeysFail() throws Exception {
+    public void rejectedKeysAndUnreadableAnswersFail() throws Exception {
         // a key for an app id the server does not know: a non-zero code
         assertEquals(null, fetch(AesUtil.encrypt("device,no_such_app")));
+
+        // a server that answers without the code key
+        byte[] body = AesUtil.encrypt("{\"msg\":\"busy\"}").getBytes(StandardCharsets.US_ASCII);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/a/conf/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("basecore.config.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            assertEquals(null, fetch(AesUtil.encrypt("device,note_ks")));
+        } finally {
+            server.stop(0);
+        }
     }
 }
