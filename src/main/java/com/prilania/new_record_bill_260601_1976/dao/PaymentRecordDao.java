@@ -41,8 +41,9 @@ public interface PaymentRecordDao {
     List<PaymentRecordEntity> getRecordsBetween(long start, long end);
 
     /**
-     * Compares whole local days, so the report's ranges (which keep the time of day they were
-     * built at, or the 00:00 a date picker gives) take in their first and last days entirely.
+     * Compares whole local days, so the report's ranges take in their first and last days
+     * entirely, also where a bound is 00:00 of its day, as the week, month, year and a picked date
+     * give it.
      */
     @Query("SELECT * FROM PaymentRecord WHERE status = :status"
             + " AND date(createTime / 1000, 'unixepoch', 'localtime')"

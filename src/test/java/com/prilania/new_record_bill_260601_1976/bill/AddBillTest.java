@@ -83,6 +83,10 @@ public class AddBillTest extends BillTestSupport {
         activity = launchMain();
         click(activity.getWindow().getDecorView(), R.id.ll_account);
         CreateBillPopup popup = openPopup(0);
+        // A dot alone is "0.", which is no amount to save.
+        assertEquals("0.", keys(popup, R.id.tv_num_dot, R.id.tv_save));
+        assertNotNull(popup(activity, CreateBillPopup.class));
+        keys(popup, R.id.ll_delete, R.id.ll_delete);
         // A lone leading zero gives way to the next digit, also after an operator.
         assertEquals("5", keys(popup, R.id.tv_num_0, R.id.tv_num_5));
         assertEquals("5+7", keys(popup, R.id.tv_add, R.id.tv_num_0, R.id.tv_num_7));
@@ -105,8 +109,19 @@ public class AddBillTest extends BillTestSupport {
         click(popup, R.id.tv_save);
         assertNotNull(popup(activity, CreateBillPopup.class));
         assertEquals(0, dao().getAllRecords().size());
-        // The expression stops taking digits at fifteen characters.
         keys(popup, R.id.ll_delete, R.id.ll_delete);
+        // Sums show without binary noise or an exponent.
+        assertEquals("0.3", keys(popup, R.id.tv_num_dot, R.id.tv_num_1, R.id.tv_add, R.id.tv_num_dot,
+                R.id.tv_num_2, R.id.tv_save));
+        keys(popup, R.id.ll_delete, R.id.ll_delete, R.id.ll_delete);
+        for (int i = 0; i < 7; i++) {
+            click(popup, R.id.tv_num_9);
+        }
+        assertEquals("10000000", keys(popup, R.id.tv_add, R.id.tv_num_1, R.id.tv_save));
+        for (int i = 0; i < 8; i++) {
+            click(popup, R.id.ll_delete);
+        }
+        // The expression stops taking digits at fifteen characters.
         for (int i = 0; i < 20; i++) {
             click(popup, R.id.tv_num_9);
         }

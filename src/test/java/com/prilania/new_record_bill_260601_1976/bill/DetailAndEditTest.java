@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /** Jobs 8 and 9: a bill's detail with delete, and its editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +53,22 @@ public class DetailAndEditTest extends BillTestSupport {
         assertEquals(VTBTimeUtils.formatDateTime(entity.getCreateTime(), "yyyy年MM月dd日 HH:mm"), text(root, R.id.tv_time));
 
         click(root, R.id.tv_update);
-        Intent edit = shadowOf(activity).getNextStartedActivity();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(EditBillActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(entity.getId(), ((PaymentRecordEntity) edit.getSerializableExtra("data")).getId());
+        // The editor, opened where numbers take a decimal comma, saves a new remark with the amount
+        // as it was prefilled; back on the detail, the saved record shows.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        EditBillActivity editor = launch(EditBillActivity.class, (PaymentRecordEntity) edit.getSerializableExtra("data"));
+        Locale.setDefault(locale);
+        android.view.View editRoot = editor.getWindow().getDecorView();
+        ((TextView) editRoot.findViewById(R.id.tv_remark)).setText("晚饭");
+        click(editRoot, R.id.tv_update);
+        waitFor("saved", editor::isFinishing);
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("晚饭", text(root, R.id.tv_remark));
+        assertEquals("-￥12.50", text(root, R.id.tv_money));
 
         click(root, R.id.tv_delete);
         click(popup(activity, DeletePopup.class), R.id.tv_cancel);

@@ -139,6 +139,10 @@ public class MyPageTest {
         st.performClick();
         assertFalse(main.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE)
                 .getBoolean(SpKeys.personalAdsTypeOpenKey, true));
+        // On a later launch the page opens with the stored choice.
+        main.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE).edit().putBoolean(SpKeys.appFirstKey, false).apply();
+        openMyPage();
+        assertFalse(((CompoundButton) my.getView().findViewById(R.id.st_gxh)).isChecked());
         assertEquals(App.unusedText, text(my.getView(), R.id.tx_icp));
     }
 

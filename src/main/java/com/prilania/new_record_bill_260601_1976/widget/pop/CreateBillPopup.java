@@ -14,6 +14,8 @@ import com.prilania.new_record_bill_260601_1976.entitys.BookCategoryEntity;
 import com.prilania.new_record_bill_260601_1976.entitys.PaymentRecordEntity;
 import com.prilania.new_record_bill_260601_1976.utils.VTBTimeUtils;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -437,11 +439,13 @@ public class CreateBillPopup extends BottomPopupView implements View.OnClickList
      * 显示计算结果
      */
     private void showResult(double result) {
-        String resultStr = String.valueOf(result);
+        // Fifteen significant digits, as many as the keypad takes, drop the sum's binary noise
+        // (0.1 + 0.2 gives "0.3"); plain notation keeps large sums as digits ("10000000").
+        String resultStr = new BigDecimal(result).round(new MathContext(15)).toPlainString();
         // 移除小数点后的无效零
         if (resultStr.contains(".")) {
-            // Trimming runs only when there is a dot, so integer zeros survive. "3.0" becomes "3."
-            // and then "3".
+            // Trimming runs only when there is a dot, so integer zeros survive. "3.00000000000000"
+            // becomes "3." and then "3".
             resultStr = resultStr.replaceAll("0+$", "");
             if (resultStr.endsWith(".")) {
                 resultStr = resultStr.substring(0, resultStr.length() - 1);

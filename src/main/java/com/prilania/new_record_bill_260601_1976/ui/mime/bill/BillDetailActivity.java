@@ -74,10 +74,11 @@ private void showData() {
    }
    binding.tvMoney.setText(moneyStr);
 
-   // The remark view is only overwritten when there is text, so an empty remark leaves the
-   // layout's default in place.
+   // An empty remark shows the layout's default 无.
    if (entity.getRemark() != null && !entity.getRemark().isEmpty()) {
        binding.tvRemark.setText(entity.getRemark());
+   } else {
+       binding.tvRemark.setText("无");
    }
 }
 
@@ -125,9 +126,19 @@ public void onClickCallback(View v) {
        deletePopup();
    } else if (id == R.id.tv_update) {
        Bundle bundle = new Bundle();
-       // The editor receives the same record under the same "data" key that this screen reads.
+       // The editor receives the same record under the same "data" key that this screen reads,
+       // and hands the saved record back under it.
        bundle.putSerializable("data", entity);
-       skipAct(EditBillActivity.class, bundle);
+       startActivityForResult(new Intent(this, EditBillActivity.class).putExtras(bundle), 1);
+   }
+}
+
+@Override
+protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+   super.onActivityResult(requestCode, resultCode, data);
+   if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+       entity = (PaymentRecordEntity) data.getSerializableExtra("data");
+       showData();
    }
 }
 

@@ -19,9 +19,11 @@ import com.prilania.new_record_bill_260601_1976.widget.pop.CategoryPopup;
 import com.prilania.new_record_bill_260601_1976.widget.pop.PayTypePopup;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class EditBillActivity extends BaseActivity<ActivityEditBillBinding, BasePresenter> {
 
@@ -36,7 +38,7 @@ public void bindEvent() {
 
 @Override
 public void initView() {
-    decimalFormat = new DecimalFormat("#0.00");
+    decimalFormat = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
     calendar = Calendar.getInstance();
 
     Intent intent = getIntent();
@@ -63,7 +65,8 @@ private void showData() {
     String timeStr = sdf.format(new Date(entity.getCreateTime()));
     binding.tvTime.setText(timeStr);
 
-    // Prefilled in the "#0.00" form, e.g. 12.5 -> "12.50", which saveUpdate parses back.
+    // Prefilled in the "#0.00" form with a dot in every locale, e.g. 12.5 -> "12.50", which
+    // saveUpdate parses back.
     binding.tvMoney.setText(decimalFormat.format(entity.getMoney()));
 
     if (entity.getRemark() != null && !entity.getRemark().isEmpty()) {
@@ -189,8 +192,8 @@ private void saveUpdate() {
                 public void run() {
                     Toast.makeText(EditBillActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                     // -1 is RESULT_OK, so a caller that started this screen for a result can
-                    // reload.
-                    setResult(-1);
+                    // reload; the saved record goes back under "data".
+                    setResult(-1, new Intent().putExtra("data", entity));
                     finish();
                 }
             });

@@ -2,6 +2,7 @@ package com.prilania.new_record_bill_260601_1976.ui.mime.main.fra;
 
 import kotlin.Unit;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,6 +55,8 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
     private int timeType = 0;
     private long startTime = 0;
     private long endTime = 0;
+    /** Counts the loads started, so that only the newest one shows its result. */
+    private int loadCount = 0;
     /**
      * Groups records by category name and sums their money; empty input gives an empty list.
      * Example: food 30 and 10, taxi 60 gives taxi 60 (60%) first, then food 40 (40%).
@@ -133,13 +136,16 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
     }
     /**
      * Runs the query off the main thread and posts the results back. Lists longer than five are
-     * cut to the top five for the chart and list, while sortAdapter gets the full list.
+     * cut to the top five for the chart and list, while sortAdapter gets the full list. Only the
+     * newest load is shown, and none once the page is gone.
      */
     private void loadData() {
+        Activity activity = requireActivity();
+        int load = ++loadCount;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PaymentRecordEntity> data = DataBaseManager.getInstance(requireContext())
+                List<PaymentRecordEntity> data = DataBaseManager.getInstance(activity)
                         .getPaymentRecordDao()
                         .getRecordsByTimeRangeAndStatus(startTime,endTime,status);
                 List<CategoryStatEntity> categoryStatEntities=calculateStatistics(data);
@@ -151,10 +157,10 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
                 }else{
                     statEntities=categoryStatEntities;
                 }
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateUI(statEntities, categoryStatEntities);
+                        if (load == loadCount && isAdded()) updateUI(statEntities, categoryStatEntities);
                     }
                 });
             }
@@ -167,6 +173,12 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
      */
     private void loadDataByTimeType(int type) {
         Calendar calendar = Calendar.getInstance();
+        // Week, month and year start at 00:00 of their first day and end at 00:00 of their last,
+        // as a picked date does; the query takes in both days whole.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         
         switch (type) {
             case 0: // 本周

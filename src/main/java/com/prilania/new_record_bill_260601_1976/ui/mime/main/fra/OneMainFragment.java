@@ -194,16 +194,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void updateBudgetUI() {
         binding.tvBudget.setText("￥" + decimalFormat.format(budget));
-        // Month expense is queried off the main thread. The views are updated on the UI thread.
+        // Month expense is queried off the main thread, with the activity taken while the fragment
+        // is attached. The views are updated on the UI thread.
+        Activity activity = requireActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Double mExpend = DataBaseManager.getInstance(requireContext())
+                Double mExpend = DataBaseManager.getInstance(activity)
                         .getPaymentRecordDao()
                         .getMonthExpend(currentMonth);
                 double monthExpend = mExpend != null ? mExpend : 0.0;
 
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Budget 3000 with 750 spent gives "￥2250.00" and 25%. Overspending makes
@@ -252,6 +254,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void loadData() {
         new AsyncTask<Void, Void, List<PaymentRecordEntity>>() {
+            // Taken on the main thread while the fragment is attached; the result is shown only
+            // while it still is.
+            private final Context context = requireContext();
+
             @Override
             protected List<PaymentRecordEntity> doInBackground(Void... voids) {
                 // Absent or unparseable dates come back as 0.
@@ -260,13 +266,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 // The unfiltered query runs only when all four filters hold their unset values.
                 if (startTimestamp <= 0 && endTimestamp <= 0 && filterStatus == -1 && filterPayType == null) {
-                    List<PaymentRecordEntity> records = DataBaseManager.getInstance(requireContext())
+                    List<PaymentRecordEntity> records = DataBaseManager.getInstance(context)
                             .getPaymentRecordDao()
                             .getAllRecords();
                     return records;
                 } else {
                     // Non-positive bounds are passed to getFilteredRecords as 0.
-                    List<PaymentRecordEntity> records = DataBaseManager.getInstance(requireContext())
+                    List<PaymentRecordEntity> records = DataBaseManager.getInstance(context)
                             .getPaymentRecordDao()
                             .getFilteredRecords(
                                     startTimestamp > 0 ? startTimestamp : 0,
@@ -280,6 +286,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             @Override
             protected void onPostExecute(List<PaymentRecordEntity> records) {
+                if (!isAdded()) return;
                 if (records != null && !records.isEmpty()) {
                     binding.rcList.setVisibility(View.VISIBLE);
                     binding.tvNoContent.setVisibility(View.GONE);
@@ -317,27 +324,30 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void loadStatistics() {
         new AsyncTask<Void, Void, Statistics>() {
+            // Taken on the main thread while the fragment is attached.
+            private final Context context = requireContext();
+
             @Override
             protected Statistics doInBackground(Void... voids) {
                 Statistics stats = new Statistics();
-                stats.monthExpend = DataBaseManager.getInstance(requireContext())
+                stats.monthExpend = DataBaseManager.getInstance(context)
                         .getPaymentRecordDao()
                         .getMonthExpend(currentMonth);
-                stats.monthIncome = DataBaseManager.getInstance(requireContext())
+                stats.monthIncome = DataBaseManager.getInstance(context)
                         .getPaymentRecordDao()
                         .getMonthIncome(currentMonth);
 
-                stats.weekExpend = DataBaseManager.getInstance(requireContext())
+                stats.weekExpend = DataBaseManager.getInstance(context)
                         .getPaymentRecordDao()
                         .getWeekExpend();
-                stats.weekIncome = DataBaseManager.getInstance(requireContext())
+                stats.weekIncome = DataBaseManager.getInstance(context)
                         .getPaymentRecordDao()
                         .getWeekIncome();
 
-                stats.todayExpend = DataBaseManager.getInstance(requireContext())
+                stats.todayExpend = DataBaseManager.getInstance(context)
                         .getPaymentRecordDao()
                         .getTodayExpend();
-                stats.todayIncome = DataBaseManager.getInstance(requireContext())
+                stats.todayIncome = DataBaseManager.getInstance(context)
                         .getPaymentRecordDao()
                         .getTodayIncome();
                 return stats;

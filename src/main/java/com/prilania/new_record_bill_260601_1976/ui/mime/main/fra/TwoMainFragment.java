@@ -61,8 +61,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void loadData() {
-        // Database work runs off the main thread. The fragment must still be attached when this
-        // thread reaches requireContext and requireActivity, which throw otherwise.
+        // Database work runs off the main thread, with the activity taken while the fragment is
+        // attached; the list is updated only while it still is.
+        Activity activity = requireActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -91,13 +92,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 endCal.set(Calendar.MILLISECOND, 999);
                 long endTime = endCal.getTimeInMillis();
 
-                List<PaymentRecordEntity> list = DataBaseManager.getInstance(requireContext()).getPaymentRecordDao().getRecordsBetween(startTime, endTime);
+                List<PaymentRecordEntity> list = DataBaseManager.getInstance(activity).getPaymentRecordDao().getRecordsBetween(startTime, endTime);
 
                 // Views may only be touched on the UI thread.
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateRecyclerView(list);
+                        if (isAdded()) updateRecyclerView(list);
                     }
                 });
             }
@@ -105,6 +106,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void loadStatistics() {
+        Activity activity = requireActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -131,8 +133,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 endCal.set(Calendar.MILLISECOND, 999);
                 long endTime = endCal.getTimeInMillis();
 
-                Double incomeTemp = DataBaseManager.getInstance(requireContext()).getPaymentRecordDao().sumIncomeBetween(startTime, endTime);
-                Double expendTemp = DataBaseManager.getInstance(requireContext()).getPaymentRecordDao().sumExpendBetween(startTime, endTime);
+                Double incomeTemp = DataBaseManager.getInstance(activity).getPaymentRecordDao().sumIncomeBetween(startTime, endTime);
+                Double expendTemp = DataBaseManager.getInstance(activity).getPaymentRecordDao().sumExpendBetween(startTime, endTime);
 
                 // A null sum, as for a year with no records, counts as 0.
                 double income = incomeTemp != null ? incomeTemp : 0.0;
@@ -141,9 +143,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // The balance may go negative: income 100.00 and expense 250.50 show as "-150.50".
                 double balance = income - expend;
 
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         binding.tvYearIncome.setText(decimalFormat.format(income));
                         binding.tvYearExpend.setText(decimalFormat.format(expend));
                         binding.tvYearMoney.setText(decimalFormat.format(balance));
