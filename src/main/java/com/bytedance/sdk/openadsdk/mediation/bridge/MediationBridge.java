@@ -84,17 +84,17 @@ public class MediationBridge implements Bridge {
 
       Object instance;
       try {
-         Function adapterFunction = AdapterRegistry.getAdapterFunction(config.getPrimaryString());
+         Function adapterFunction = AdapterRegistry.getAdapterFunction(config.getNetworkKey());
          if (adapterFunction != null) {
             SparseArray params = new SparseArray();
-            params.put(-99999987, config.getIntValue());
+            params.put(-99999987, config.getMethodCode());
             params.put(-99999985, Object.class);
             instance = adapterFunction.apply(params);
             invokeCallback(instance, valueSet);
             return;
          }
 
-         className = config.getSecondaryString();
+         className = config.getAdapterClassName();
          // This needs an accessible no-arg constructor. Other exceptions from the constructor or
          // the callback are not caught here and reach the caller.
          instance = Class.forName(className).newInstance();

@@ -40,15 +40,15 @@ public class AdConfig {
         return values != null && !values.isEmpty();
     }
 
-    public String getPrimaryString() {
+    public String getNetworkKey() {
         return hasValues() ? (values.stringValue(8003)) : "";
     }
 
-    public String getSecondaryString() {
+    public String getAdapterClassName() {
         return hasValues() ? (values.stringValue(8010)) : "";
     }
 
-    public int getIntValue() {
+    public int getMethodCode() {
         return hasValues() ? (int) (values.intValue(8561)) : 0;
     }
 }
