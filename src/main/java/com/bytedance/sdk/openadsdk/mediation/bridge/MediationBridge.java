@@ -125,7 +125,7 @@ public class MediationBridge implements Bridge {
          SparseArray params = new SparseArray();
          Object context = adapterCallback.get(8009);
          // Entry 8009 is passed on under the same key, converted to a Context with a null default.
-         params.put(8009, (Context)ValueExtractor.castOrDefault(context, Context.class, null));
+         params.put(8009, ValueExtractor.castOrDefault(context, Context.class, null));
          Object data = ValueExtractor.castOrDefault(adapterCallback.get(8424), Object.class, null);
          SparseArray dataArray = null;
          if (data instanceof ValueSet) {

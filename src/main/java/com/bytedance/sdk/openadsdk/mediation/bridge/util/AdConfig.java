@@ -41,14 +41,14 @@ public class AdConfig {
     }
 
     public String getNetworkKey() {
-        return hasValues() ? (values.stringValue(8003)) : "";
+        return hasValues() ? values.stringValue(8003) : "";
     }
 
     public String getAdapterClassName() {
-        return hasValues() ? (values.stringValue(8010)) : "";
+        return hasValues() ? values.stringValue(8010) : "";
     }
 
     public int getMethodCode() {
-        return hasValues() ? (int) (values.intValue(8561)) : 0;
+        return hasValues() ? values.intValue(8561) : 0;
     }
 }
