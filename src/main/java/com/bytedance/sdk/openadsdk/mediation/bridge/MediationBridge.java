@@ -62,13 +62,13 @@ public class MediationBridge implements Bridge {
 
    // Only codes 8106 and 8229 do anything, and every path but 8229 returns null. The Boolean from
    // 8229 is cast to T unchecked.
-   private <T> T handleCall(int arg0, ValueSet arg1, Class<T> arg2) {
-      switch (arg0) {
+   private <T> T handleCall(int code, ValueSet values, Class<T> resultType) {
+      switch (code) {
          case 8106:
-            initAdapter(AdConfig.from(arg1), arg1);
+            initAdapter(AdConfig.from(values), values);
             break;
          case 8229:
-            return (T) tryLoadClass(arg1.stringValue(8010),arg1.stringValue(8560));
+            return (T) tryLoadClass(values.stringValue(8010),values.stringValue(8560));
          default:
             break;
       }
@@ -151,13 +151,13 @@ public class MediationBridge implements Bridge {
 
 
    @Override
-   public <T> T applyFunction(int i, ValueSet valueSet, Class<T> aClass) {
-      return this.handleCall(i, valueSet, aClass);
+   public <T> T applyFunction(int code, ValueSet values, Class<T> resultType) {
+      return this.handleCall(code, values, resultType);
    }
 
    @Override
-   public <T> T call(int i, ValueSet valueSet, Class<T> aClass) {
-      return this.handleCall(i, valueSet, aClass);
+   public <T> T call(int code, ValueSet values, Class<T> resultType) {
+      return this.handleCall(code, values, resultType);
    }
 
    @Override
