@@ -82,23 +82,23 @@ public class MediationBridge implements Bridge {
       // then skipped.
       String className = null;
 
-      Object instance;
+      Object adapter;
       try {
          Function adapterFunction = AdapterRegistry.getAdapterFunction(config.getNetworkKey());
          if (adapterFunction != null) {
             SparseArray params = new SparseArray();
             params.put(-99999987, config.getMethodCode());
             params.put(-99999985, Object.class);
-            instance = adapterFunction.apply(params);
-            invokeCallback(instance, valueSet);
+            adapter = adapterFunction.apply(params);
+            invokeCallback(adapter, valueSet);
             return;
          }
 
          className = config.getAdapterClassName();
          // This needs an accessible no-arg constructor. Other exceptions from the constructor or
          // the callback are not caught here and reach the caller.
-         instance = Class.forName(className).newInstance();
-         invokeCallback(instance, valueSet);
+         adapter = Class.forName(className).newInstance();
+         invokeCallback(adapter, valueSet);
       } catch (IllegalAccessException | InstantiationException instantiationError) {
          instantiationError.printStackTrace();
          return;
