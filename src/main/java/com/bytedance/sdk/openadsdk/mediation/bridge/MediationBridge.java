@@ -119,14 +119,14 @@ public class MediationBridge implements Bridge {
 
    // A result that is not a Function gets no callback.
    private void invokeCallback(Object result, ValueSet valueSet) {
-      SparseArray adapterCallback = valueSet.sparseArray();
+      SparseArray valueArray = valueSet.sparseArray();
       if (result instanceof Function) {
          Function callbackFunction = (Function)result;
          SparseArray params = new SparseArray();
-         Object context = adapterCallback.get(8009);
+         Object context = valueArray.get(8009);
          // Entry 8009 is passed on under the same key, converted to a Context with a null default.
          params.put(8009, ValueExtractor.castOrDefault(context, Context.class, null));
-         Object data = ValueExtractor.castOrDefault(adapterCallback.get(8424), Object.class, null);
+         Object data = ValueExtractor.castOrDefault(valueArray.get(8424), Object.class, null);
          SparseArray dataArray = null;
          if (data instanceof ValueSet) {
             dataArray = ((ValueSet)data).sparseArray();
@@ -138,7 +138,7 @@ public class MediationBridge implements Bridge {
          if (dataArray != null) {
             params.put(8424, dataArray);
          } else {
-            params.put(8424, adapterCallback);
+            params.put(8424, valueArray);
          }
 
          params.put(-99999987, 8241);
