@@ -123,9 +123,8 @@ public class MediationBridge implements Bridge {
       if (result instanceof Function) {
          Function callbackFunction = (Function)result;
          SparseArray params = new SparseArray();
-         Object context = valueArray.get(8009);
          // Entry 8009 is passed on under the same key, converted to a Context with a null default.
-         params.put(8009, ValueExtractor.castOrDefault(context, Context.class, null));
+         params.put(8009, ValueExtractor.castOrDefault(valueArray.get(8009), Context.class, null));
          Object data = ValueExtractor.castOrDefault(valueArray.get(8424), Object.class, null);
          SparseArray dataArray = null;
          if (data instanceof ValueSet) {
