@@ -36,22 +36,22 @@ public class MediationBridge implements Bridge {
    }
 
    // Tries the second class name first and falls back to the first one.
-   private Boolean tryLoadClass(String msDKClassOne,String msDKClassTwo) {
+   private Boolean tryLoadClass(String firstClassName,String secondClassName) {
          try {
             // Any Throwable here, linkage errors included, is only logged, and the first name is
             // then tried.
-            Class.forName(msDKClassTwo);
+            Class.forName(secondClassName);
             return true;
          } catch (Throwable secondError) {
             Logger.logThrowable(secondError);
          }
 
          try {
-            Class.forName(msDKClassOne);
+            Class.forName(firstClassName);
             return true;
          } catch (ClassNotFoundException | NoClassDefFoundError notFound) {
             Logger.logThrowable(notFound);
-            if (isAdapterClass(msDKClassOne)) {
+            if (isAdapterClass(firstClassName)) {
                Logger.log("TTMediationSDK", "当前接入的ADN-Adapter版本可能不适配，68版本起SDK和所有Adapter都需要升级，请检查接入的版本是否正确");
             }
          } catch (Throwable firstError) {
