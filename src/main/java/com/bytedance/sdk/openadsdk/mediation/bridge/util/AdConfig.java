@@ -15,16 +15,16 @@ public class AdConfig {
         // A null argument leaves values null, so every getter returns its default.
         if (values != null) {
             // Prefer the nested value set stored under key 8424 when present.
-            SparseArray<Object> valueSet = values.objectValue(8424,
+            SparseArray<Object> nestedArray = values.objectValue(8424,
                     SparseArray.class);
-            ValueSet valueSetValues = null;
-            if (valueSet != null && valueSet.size() > 0) {
-                valueSetValues = SparseValueSetReader.read(valueSet).valueSet();
+            ValueSet nestedValues = null;
+            if (nestedArray != null && nestedArray.size() > 0) {
+                nestedValues = SparseValueSetReader.read(nestedArray).valueSet();
             }
             // Falls back to the outer set when the nested array is missing, empty, or converts to
             // null.
-            if (valueSetValues != null) {
-                this.values = valueSetValues;
+            if (nestedValues != null) {
+                this.values = nestedValues;
             } else {
                 this.values = values;
             }
