@@ -21,12 +21,12 @@ public class AdapterRegistry {
    private static volatile Function<SparseArray<Object>, Object> xiaomiAdapter;
 
    // A null key, an unknown key, or a known key with nothing registered yet all return null.
-   public static Function<SparseArray<Object>, Object> getAdapterFunction(String Str) {
-      if (Str == null) {
+   public static Function<SparseArray<Object>, Object> getAdapterFunction(String networkKey) {
+      if (networkKey == null) {
          return null;
       } else {
          Function function;
-         switch (Str) {
+         switch (networkKey) {
             case "ks":
                function = ksAdapter;
                break;
@@ -61,15 +61,15 @@ public class AdapterRegistry {
 
    // Returns true only when the class loads, its instance is a Function, and applying it yields a
    // Function.
-   public static boolean registerAdapter(String className, String Str) {
-      return loadAdapter(className, Str);
+   public static boolean registerAdapter(String className, String networkKey) {
+      return loadAdapter(className, networkKey);
    }
 
    // Instantiates the factory class and stores the function it returns under the given network key.
-   private static boolean loadAdapter(String className, String Str) {
+   private static boolean loadAdapter(String className, String networkKey) {
       boolean result = false;
       // A null key returns false without loading any class.
-      if (Str != null) {
+      if (networkKey != null) {
          try {
             // A null class name also fails here and is caught below as false.
             Object object = Class.forName(className).newInstance();
@@ -83,7 +83,7 @@ public class AdapterRegistry {
                   Function adapterFunction = (Function)factory;
                   // An unknown key still returns true but stores nothing. Registering a known key
                   // again replaces the earlier function.
-                  switch (Str) {
+                  switch (networkKey) {
                      case "ks":
                         ksAdapter = adapterFunction;
                         break;
