@@ -78,9 +78,9 @@ public class AdapterRegistry {
                SparseArray params = new SparseArray();
                params.put(-99999987, 9000);
                params.put(-99999985, Object.class);
-               Object factory = adapterFactory.apply(params);
-               if (factory instanceof Function) {
-                  Function adapterFunction = (Function)factory;
+               Object product = adapterFactory.apply(params);
+               if (product instanceof Function) {
+                  Function adapterFunction = (Function)product;
                   // An unknown key still returns true but stores nothing. Registering a known key
                   // again replaces the earlier function.
                   switch (networkKey) {
