@@ -67,7 +67,6 @@ public class AdapterRegistry {
 
    // Instantiates the factory class and stores the function it returns under the given network key.
    private static boolean loadAdapter(String className, String networkKey) {
-      boolean result = false;
       // A null key returns false without loading any class.
       if (networkKey != null) {
          try {
@@ -109,8 +108,7 @@ public class AdapterRegistry {
                         unityAdapter = adapterFunction;
                   }
 
-                  result = true;
-                  return result;
+                  return true;
                }
             }
          } catch (Throwable loadError) {
@@ -118,6 +116,6 @@ public class AdapterRegistry {
          }
       }
 
-      return result;
+      return false;
    }
 }
