@@ -61,12 +61,8 @@ public class AdapterRegistry {
 
    // Returns true only when the class loads, its instance is a Function, and applying it yields a
    // Function.
-   public static boolean registerAdapter(String className, String networkKey) {
-      return loadAdapter(className, networkKey);
-   }
-
    // Instantiates the factory class and stores the function it returns under the given network key.
-   private static boolean loadAdapter(String className, String networkKey) {
+   public static boolean registerAdapter(String className, String networkKey) {
       // A null key returns false without loading any class.
       if (networkKey != null) {
          try {
