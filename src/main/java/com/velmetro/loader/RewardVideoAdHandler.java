@@ -29,25 +29,25 @@ public class RewardVideoAdHandler implements Function<SparseArray<Object>, Objec
         }
 
         // the callback code is stored under key -99999987
-        ValueSet output = SparseValueSetReader.read(input).valueSet();
+        ValueSet valueSet = SparseValueSetReader.read(input).valueSet();
         // A null value set dispatches nothing.
-        if (output != null) {
+        if (valueSet != null) {
             // Unknown codes fall through silently.
-            switch (output.intValue(-99999987)) {
+            switch (valueSet.intValue(-99999987)) {
                 case 124101:
-                    int ec = output.intValue(0);
-                    String em = output.stringValue(1);
+                    int ec = valueSet.intValue(0);
+                    String em = valueSet.stringValue(1);
                     listener.onError(ec, em);
                     break;
                 case 124102:
                     // Both ad events read the ad at key 0 and convert it before wrapping. Each
                     // event builds its own wrapper.
-                    Object res = output.objectValue(0, Object.class);
+                    Object res = valueSet.objectValue(0, Object.class);
                     RewardVideoAdWrapper ad = new RewardVideoAdWrapper(ObjectConverter.convert(res));
                     listener.OooO0O0(ad);
                     break;
                 case 124103:
-                    Object res1 = output.objectValue(0, Object.class);
+                    Object res1 = valueSet.objectValue(0, Object.class);
                     RewardVideoAdWrapper ad1 = new RewardVideoAdWrapper(ObjectConverter.convert(res1));
                     listener.OooO0OO(ad1);
                     break;
