@@ -42,13 +42,13 @@ public class RewardVideoAdHandler implements Function<SparseArray<Object>, Objec
                 case 124102:
                     // Both ad events read the ad at key 0 and convert it before wrapping. Each
                     // event builds its own wrapper.
-                    Object res = valueSet.objectValue(0, Object.class);
-                    RewardVideoAdWrapper ad = new RewardVideoAdWrapper(ObjectConverter.convert(res));
+                    Object adObject = valueSet.objectValue(0, Object.class);
+                    RewardVideoAdWrapper ad = new RewardVideoAdWrapper(ObjectConverter.convert(adObject));
                     listener.OooO0O0(ad);
                     break;
                 case 124103:
-                    Object res1 = valueSet.objectValue(0, Object.class);
-                    RewardVideoAdWrapper ad1 = new RewardVideoAdWrapper(ObjectConverter.convert(res1));
+                    Object adObject1 = valueSet.objectValue(0, Object.class);
+                    RewardVideoAdWrapper ad1 = new RewardVideoAdWrapper(ObjectConverter.convert(adObject1));
                     listener.OooO0OO(ad1);
                     break;
                 // No payload is read for this code.
