@@ -25,7 +25,7 @@ public class CategoryPopup extends BottomPopupView implements View.OnClickListen
     
     private TextView tvCancel;
     private RecyclerView rc_list;
-    private AddBillAdapter addAllAndClear;
+    private AddBillAdapter addBillAdapter;
     
     private List<BookCategoryEntity> categories;
     private int status;
@@ -77,10 +77,10 @@ public class CategoryPopup extends BottomPopupView implements View.OnClickListen
         // Four categories per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         rc_list.setLayoutManager(gridLayoutManager);
-        addAllAndClear = new AddBillAdapter(getContext(), categories, R.layout.add_bill_item_layout);
-        rc_list.setAdapter(addAllAndClear);
+        addBillAdapter = new AddBillAdapter(getContext(), categories, R.layout.add_bill_item_layout);
+        rc_list.setAdapter(addBillAdapter);
         
-        addAllAndClear.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<BookCategoryEntity>() {
+        addBillAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<BookCategoryEntity>() {
             @Override
             public void onItemClick(View view, int position, BookCategoryEntity item) {
                 // The listener is optional. A tap closes the popup whether or not anyone is

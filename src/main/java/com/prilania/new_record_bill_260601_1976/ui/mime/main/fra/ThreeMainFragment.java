@@ -30,7 +30,7 @@ import java.util.List;
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter>{
     private int status = 0;
 
-    private AddBillAdapter addAllAndClear;
+    private AddBillAdapter addBillAdapter;
 
     private Calendar calendarCalendar;
 
@@ -41,16 +41,16 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void getData() {
         // The status is passed as text, "0" or "1", to match the category query.
         List<BookCategoryEntity> list = DataBaseManager.getInstance(requireContext()).getBookCategoryDao().getCategoriesByStatus("" + status);
-        addAllAndClear.addAllAndClear(list);
+        addBillAdapter.addAllAndClear(list);
         // Each reload clears the highlight, since positions from the previous list no longer
         // apply.
-        addAllAndClear.setSelectedPosition(-1);
+        addBillAdapter.setSelectedPosition(-1);
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        addAllAndClear.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        addBillAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // Selection, checkEntity and the popup all wait until the interstitial closes, so
@@ -58,7 +58,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 AdManager.getInstance().showInterstitialAd(getActivity(), new AdManager.AdCloseListener() {
                     @Override
                     public void onClosed() {
-                        addAllAndClear.setSelectedPosition(position);
+                        addBillAdapter.setSelectedPosition(position);
                         checkEntity = (BookCategoryEntity) item;
                         showPopup();
                     }
@@ -76,8 +76,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         timeString = VTBTimeUtils.formatDateTime(calendarCalendar.getTime(), "yyyy年MM月dd日");
         binding.rcList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         // The adapter must exist before updateUI runs, because getData fills it.
-        addAllAndClear = new AddBillAdapter(requireContext(), new ArrayList<>(), R.layout.add_bill_item_layout);
-        binding.rcList.setAdapter(addAllAndClear);
+        addBillAdapter = new AddBillAdapter(requireContext(), new ArrayList<>(), R.layout.add_bill_item_layout);
+        binding.rcList.setAdapter(addBillAdapter);
         updateUI();
     }
 
@@ -142,7 +142,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void onSave() {
                 // Clearing the highlight after a save leaves the grid ready for the next bill.
-                addAllAndClear.setSelectedPosition(-1);
+                addBillAdapter.setSelectedPosition(-1);
                 ToastUtils.showShort("保存成功");
             }
         });
