@@ -32,7 +32,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private AddBillAdapter addBillAdapter;
 
-    private Calendar calendarCalendar;
+    private Calendar calendar;
 
     private String timeString;
 
@@ -70,10 +70,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void initView() {
         VTBTimeUtils.formatDateTime(
-                (calendarCalendar = Calendar.getInstance()).getTime(),
+                (calendar = Calendar.getInstance()).getTime(),
                 "MM月dd日"
         );
-        timeString = VTBTimeUtils.formatDateTime(calendarCalendar.getTime(), "yyyy年MM月dd日");
+        timeString = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy年MM月dd日");
         binding.rcList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         // The adapter must exist before updateUI runs, because getData fills it.
         addBillAdapter = new AddBillAdapter(requireContext(), new ArrayList<>(), R.layout.add_bill_item_layout);
