@@ -9,7 +9,7 @@ import android.app.Application;
  */
 public class App extends Application {
     /** Filing text under the My page; this build carries none. */
-    public static String unusedText = "";
+    public static String icpText = "";
     public static String channel = "official";
     /** Local documents shipped in assets. */
     public static String privacyUrl = "file:///android_asset/privacy_policy.html";

@@ -143,7 +143,7 @@ public class MyPageTest {
         main.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE).edit().putBoolean(SpKeys.appFirstKey, false).apply();
         openMyPage();
         assertFalse(((CompoundButton) my.getView().findViewById(R.id.st_gxh)).isChecked());
-        assertEquals(App.unusedText, text(my.getView(), R.id.tx_icp));
+        assertEquals(App.icpText, text(my.getView(), R.id.tx_icp));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        binding.txIcp.setText(App.unusedText);
+        binding.txIcp.setText(App.icpText);
         // The switch starts from isFirstLaunch, and toggling it stores the new value through
         // setPrivacyAgreed.
         boolean isAgreed= AdManager.getInstance().isFirstLaunch(getActivity());
