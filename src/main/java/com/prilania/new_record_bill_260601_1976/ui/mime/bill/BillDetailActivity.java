@@ -107,9 +107,9 @@ private void deleteRecord() {
                @Override
                public void run() {
                    Toast.makeText(BillDetailActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
-                   // -1 is RESULT_OK, telling a caller that started this screen for a result that
+                   // RESULT_OK tells a caller that started this screen for a result that
                    // the record is gone.
-                   setResult(-1);
+                   setResult(RESULT_OK);
                    finish();
                }
            });

@@ -191,9 +191,9 @@ private void saveUpdate() {
                 @Override
                 public void run() {
                     Toast.makeText(EditBillActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
-                    // -1 is RESULT_OK, so a caller that started this screen for a result can
+                    // With RESULT_OK a caller that started this screen for a result can
                     // reload; the saved record goes back under "data".
-                    setResult(-1, new Intent().putExtra("data", entity));
+                    setResult(RESULT_OK, new Intent().putExtra("data", entity));
                     finish();
                 }
             });
