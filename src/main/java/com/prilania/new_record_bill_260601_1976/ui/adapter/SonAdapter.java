@@ -75,7 +75,7 @@ holder.getView(R.id.son_item_root).setOnLongClickListener(new View.OnLongClickLi
 
 
 public interface ItemClickListener {
-void onItemClick(com.prilania.new_record_bill_260601_1976.entitys.PaymentRecordEntity bean, int position);
-boolean onItemLongClick(com.prilania.new_record_bill_260601_1976.entitys.PaymentRecordEntity bean, int position);
+void onItemClick(PaymentRecordEntity bean, int position);
+boolean onItemLongClick(PaymentRecordEntity bean, int position);
 }
 }

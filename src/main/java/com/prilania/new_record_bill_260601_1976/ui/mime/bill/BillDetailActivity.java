@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lxj.xpopup.XPopup;
 import com.smalllo.note.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -90,7 +91,7 @@ private void deletePopup() {
            deleteRecord();
        }
    });
-   new com.lxj.xpopup.XPopup.Builder(this)
+   new XPopup.Builder(this)
            .asCustom(popup)
            .show();
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+import com.lxj.xpopup.XPopup;
 import com.smalllo.note.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -130,7 +131,7 @@ private void showCategoryPopup() {
             binding.tvType.setText(category.getName());
         }
     });
-    new com.lxj.xpopup.XPopup.Builder(this)
+    new XPopup.Builder(this)
             .asCustom(popup)
             .show();
 }
@@ -146,7 +147,7 @@ private void showPayTypePopup() {
             binding.tvPayType.setText(payType);
         }
     });
-    new com.lxj.xpopup.XPopup.Builder(this)
+    new XPopup.Builder(this)
             .asCustom(popup)
             .show();
 }

@@ -100,7 +100,7 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
         stats.sort((a, b) -> Double.compare(b.getTotalMoney(), a.getTotalMoney()));
         
         // 分配颜色
-        int[] colors = com.prilania.new_record_bill_260601_1976.widget.view.CircleChartView.getColors();
+        int[] colors = CircleChartView.getColors();
         // Colors follow rank after sorting. Categories past colors.length get no color set.
         for (int i = 0; i < stats.size(); i++) {
             if (i < colors.length) {
