@@ -167,25 +167,25 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         /** Whether a button sets the wheels back to the present moment. */
-        public Builder OooOOO0(boolean showBackNow) {
+        public Builder showBackNow(boolean showBackNow) {
             this.showBackNow = showBackNow;
             return this;
         }
 
         /** Whether a line under the wheels spells out the chosen moment. */
-        public Builder OooOOO(boolean showFocusDateInfo) {
+        public Builder showFocusDateInfo(boolean showFocusDateInfo) {
             this.showFocusDateInfo = showFocusDateInfo;
             return this;
         }
 
         /** Colour of the choose button. */
-        public Builder OooOO0O(int themeColor) {
+        public Builder setThemeColor(int themeColor) {
             this.themeColor = themeColor;
             return this;
         }
 
         /** The moment the wheels start at, in epoch milliseconds; 0 for now. */
-        public Builder OooO0oo(long defaultMillis) {
+        public Builder setDefaultTime(long defaultMillis) {
             this.defaultMillis = defaultMillis;
             return this;
         }

@@ -252,10 +252,10 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(requireContext())
                 .setTitle("选择结束日期")
                 .setDisplayType(0, 1, 2)
-                .OooOOO0(false)
-                .OooOOO(false)
-                .OooOO0O(requireContext().getColor(R.color.colorPrimary))
-                .OooO0oo(0)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(requireContext().getColor(R.color.colorPrimary))
+                .setDefaultTime(0)
                 .setOnChoose("确定", this::onEndTimeSelected)
                 .build();
         dialog.show();
@@ -265,10 +265,10 @@ public class FourFragment extends BaseFragment<FragmentFourBinding, BasePresente
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(requireContext())
                 .setTitle("选择开始日期")
                 .setDisplayType(0, 1, 2)
-                .OooOOO0(false)
-                .OooOOO(false)
-                .OooOO0O(requireContext().getColor(R.color.colorPrimary))
-                .OooO0oo(0)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(requireContext().getColor(R.color.colorPrimary))
+                .setDefaultTime(0)
                 .setOnChoose("确定", this::onStartTimeSelected)
                 .build();
         dialog.show();
