@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.OooO;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.smalllo.note.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.prilania.new_record_bill_260601_1976.dao.DataBaseManager;
@@ -51,8 +51,8 @@ public class CategoryPopup extends BottomPopupView implements View.OnClickListen
     
     @Override
     protected int getMaxHeight() {
-        // Caps the popup at half of what OooO.OooOOoo returns, e.g. 2000 gives 1000.
-        return (int) (OooO.OooOOoo(getContext()) * 0.5);
+        // Caps the popup at half of what XPopupUtils.getScreenHeight returns, e.g. 2000 gives 1000.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.5);
     }
     
     @Override

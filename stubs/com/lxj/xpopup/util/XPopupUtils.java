@@ -4,12 +4,12 @@ package com.lxj.xpopup.util;
 
 import android.content.Context;
 
-public class OooO {
-    private OooO() {
+public class XPopupUtils {
+    private XPopupUtils() {
     }
 
     /** Height of the screen in pixels. */
-    public static int OooOOoo(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
