@@ -266,13 +266,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 // The unfiltered query runs only when all four filters hold their unset values.
                 if (startTimestamp <= 0 && endTimestamp <= 0 && filterStatus == -1 && filterPayType == null) {
-                    List<PaymentRecordEntity> records = DataBaseManager.getInstance(context)
+                    return DataBaseManager.getInstance(context)
                             .getPaymentRecordDao()
                             .getAllRecords();
-                    return records;
                 } else {
                     // Non-positive bounds are passed to getFilteredRecords as 0.
-                    List<PaymentRecordEntity> records = DataBaseManager.getInstance(context)
+                    return DataBaseManager.getInstance(context)
                             .getPaymentRecordDao()
                             .getFilteredRecords(
                                     startTimestamp > 0 ? startTimestamp : 0,
@@ -280,7 +279,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                     filterStatus,
                                     filterPayType
                             );
-                    return records;
                 }
             }
 
