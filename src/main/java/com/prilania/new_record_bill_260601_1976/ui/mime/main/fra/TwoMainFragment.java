@@ -171,8 +171,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         decimalFormat = new DecimalFormat("#0.00");
         // Must be set before loadData and loadStatistics, which both parse it.
         currentYear = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
-        String currentYearMonth = new SimpleDateFormat("yyyy年", Locale.getDefault()).format(new Date());
-        binding.tvTimeType.setText(currentYearMonth);
+        String currentYearLabel = new SimpleDateFormat("yyyy年", Locale.getDefault()).format(new Date());
+        binding.tvTimeType.setText(currentYearLabel);
         binding.rcList.setLayoutManager(new LinearLayoutManager(requireContext()));
         loadData();
         loadStatistics();
