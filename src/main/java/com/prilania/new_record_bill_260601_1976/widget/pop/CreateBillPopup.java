@@ -36,7 +36,7 @@ public class CreateBillPopup extends BottomPopupView implements View.OnClickList
     private TextView tvTime;
     private TextView tvNum0, tvNum1, tvNum2, tvNum3, tvNum4, tvNum5;
     private TextView tvNum6, tvNum7, tvNum8, tvNum9, tvDot;
-    private LinearLayout tvDelete;
+    private LinearLayout llDelete;
     private TextView tvSave, tvAdd, tvMinus;
     
     /**
@@ -93,7 +93,7 @@ public class CreateBillPopup extends BottomPopupView implements View.OnClickList
         tvNum8 = findViewById(R.id.tv_num_8);
         tvNum9 = findViewById(R.id.tv_num_9);
         tvDot = findViewById(R.id.tv_num_dot);
-        tvDelete = findViewById(R.id.ll_delete);
+        llDelete = findViewById(R.id.ll_delete);
         tvSave = findViewById(R.id.tv_save);
         tvAdd = findViewById(R.id.tv_add);
         tvMinus = findViewById(R.id.tv_minus);
@@ -115,7 +115,7 @@ public class CreateBillPopup extends BottomPopupView implements View.OnClickList
         tvNum8.setOnClickListener(this);
         tvNum9.setOnClickListener(this);
         tvDot.setOnClickListener(this);
-        tvDelete.setOnClickListener(this);
+        llDelete.setOnClickListener(this);
         tvSave.setOnClickListener(this);
         tvAdd.setOnClickListener(this);
         tvMinus.setOnClickListener(this);
