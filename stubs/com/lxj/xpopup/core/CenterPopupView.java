@@ -15,8 +15,7 @@ public abstract class CenterPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams implLayoutParams() {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+        return new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        return params;
     }
 }
