@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -138,7 +139,7 @@ public class HomeTest extends BillTestSupport {
         assertEquals("￥400.00", text(page, R.id.tv_budget));
         waitText(page, R.id.tv_ratio, "25%");
         assertEquals("￥300.00", text(page, R.id.tv_month_remaining));
-        assertEquals(400f, activity.getSharedPreferences("budget", 0).getFloat("month_budget", 0), 0);
+        assertEquals(400f, activity.getSharedPreferences("budget", Context.MODE_PRIVATE).getFloat("month_budget", 0), 0);
     }
 
     @Test
