@@ -166,7 +166,7 @@ public class AdManager {
         // adSdk is assigned before the settings check, so it can be non-null while initialized is
         // still false. Callers gate on both.
         adSdk = AdManager2.getInstance();
-        if (settings == null || settings.getCode() == null || settings.getCode().isEmpty()) {
+        if (settings == null || settings.getAppId() == null || settings.getAppId().isEmpty()) {
             listener.onInitDone();
             Log.e("basecore", "startCsjAdSdk appid is null");
             return;
@@ -193,7 +193,7 @@ public class AdManager {
 
     private void startKsSdk(Context context, boolean flag, AppSettings settings, InitListener listener) {
         adSdk = KsAdManager.getInstance();
-        if (settings == null || settings.getCode() == null || settings.getCode().isEmpty()) {
+        if (settings == null || settings.getAppId() == null || settings.getAppId().isEmpty()) {
             listener.onInitDone();
             Log.e("basecore", "startKsAdSdk appid is null");
             return;

@@ -88,7 +88,7 @@ public class AdManager2 implements AdManager {
     public void showSplashAd(Activity activity, FrameLayout adContainer, SplashSkipButton skipView, SkipListener skipListener) {
         // Every early exit calls onSkipClicked, so the splash screen always moves on. skipListener
         // must not be null.
-        if (adConfig == null || adConfig.getDescription() == null || adConfig.getDescription().isEmpty()) {
+        if (adConfig == null || adConfig.getSplashId() == null || adConfig.getSplashId().isEmpty()) {
             skipListener.onSkipClicked();
             return;
         }
@@ -100,21 +100,21 @@ public class AdManager2 implements AdManager {
             return;
         }
 
-        Log.d("basecore_csj", "loadSplashAd ID：" + adConfig.getDescription());
-        loadSplashAd2(activity, adContainer, adConfig.getDescription(), skipListener, skipView);
+        Log.d("basecore_csj", "loadSplashAd ID：" + adConfig.getSplashId());
+        loadSplashAd2(activity, adContainer, adConfig.getSplashId(), skipListener, skipView);
 
     }
 
 
     /**
      * This must run before any load or show call. It keeps the context that showToast uses. It
-     * throws when the code is null or empty. It takes adSwitch once from BaseConfigManager, so
+     * throws when the app id is null or empty. It takes adSwitch once from BaseConfigManager, so
      * later config changes are not seen until it is called again.
      */
     @Override
     public void fetchAdConfig(Context context, Boolean enableTime, AppSettings adConfigInfo, LoadListener loadListener) {
         this.context = context;
-        if (adConfigInfo == null || adConfigInfo.getCode() == null || adConfigInfo.getCode().isEmpty()) {
+        if (adConfigInfo == null || adConfigInfo.getAppId() == null || adConfigInfo.getAppId().isEmpty()) {
             throw new NullPointerException("adConfig Cannot be empty，please init adConfig");
         }
 
@@ -124,7 +124,7 @@ public class AdManager2 implements AdManager {
         adSwitch = BaseConfigManager.getInstance().getConfig();
         o00oO0o.OooO0OO(context,
                 new com.bytedance.sdk.openadsdk.Oooo0.OooO0O0_2()
-                        .OooO0O0(adConfigInfo.getCode())
+                        .OooO0O0(adConfigInfo.getAppId())
                         .OooO00o(true)
                         .OooO(false)
                         .OooO0o0(buildPersonalAdsJson(isFirstLaunch(context)))
@@ -201,7 +201,7 @@ public class AdManager2 implements AdManager {
     @Override
     public void showFullScreenAd(Activity activity, AdListener callback) {
         // The empty strings and 0 passed below do not choose the ad. loadRewardVideoAd2 reads the
-        // slot id from adConfig.getSubtitle().
+        // slot id from adConfig.getRewardVideoId().
         if (adConfig == null) {
             if (callback != null) {
                 callback.onAdError();
@@ -223,10 +223,10 @@ public class AdManager2 implements AdManager {
             callback.onAdClose();
             return;
         }
-        // Each format reads its own adConfig field: splash uses description, interstitial show
-        // uses title, preload uses summary, banner uses name, native express uses tag, and reward
-        // uses subtitle.
-        String adId = adConfig.getTitle();
+        // Each format reads its own adConfig field: splash uses splashId, interstitial show uses
+        // fullVideoId, preload uses interstitialId, banner uses bannerId, native express uses
+        // expressId, and reward uses rewardVideoId.
+        String adId = adConfig.getFullVideoId();
 
         if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(adId)) {
             if (callback != null) callback.onAdClose();
@@ -275,13 +275,13 @@ public class AdManager2 implements AdManager {
             return;
         }
 
-        if (adConfig.getTag() == null || adConfig.getTag().isEmpty()) {
+        if (adConfig.getExpressId() == null || adConfig.getExpressId().isEmpty()) {
             return;
         }
 
 
         com.bytedance.sdk.openadsdk.OooO0O0_2 adSlot = new com.bytedance.sdk.openadsdk.OooO0O0_2.OooO0O0_3()
-                .OooO0oO(adConfig.getTag())
+                .OooO0oO(adConfig.getExpressId())
                 .OooO0O0(1)
                 .OooO0oo(350.0f, 0.0f)
                 .OooO00o();
@@ -311,7 +311,7 @@ public class AdManager2 implements AdManager {
 
         // This logs right after the asynchronous request is issued, so it runs before either
         // result callback.
-        Log.e("basecore_csj", "loadExpressAd 信息流广告ID: " + adConfig.getTag());
+        Log.e("basecore_csj", "loadExpressAd 信息流广告ID: " + adConfig.getExpressId());
     }
 
     @Override
@@ -681,7 +681,7 @@ public class AdManager2 implements AdManager {
     public void loadBannerAd(Activity activity, float width, float height, FrameLayout adContainer) {
         // adConfig is dereferenced before any check, so this public method must not be called
         // before fetchAdConfig. showExpressAd guards it, and direct callers must guard it too.
-        String adId = adConfig.getName();
+        String adId = adConfig.getBannerId();
         if (activity == null || adContainer == null || !isSdkInitialized() || TextUtils.isEmpty(adId)) {
             return;
         }
@@ -746,7 +746,7 @@ public class AdManager2 implements AdManager {
     public void loadRewardVideoAd2(Activity activity, String adId, String reward, String rewardId, int rewardValue, AdListener callback) {
         // As in loadBannerAd, adConfig must already be set. The adId parameter is not used to pick
         // the slot.
-        String adId2 = adConfig.getSubtitle();
+        String adId2 = adConfig.getRewardVideoId();
 
         if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(adId2)) {
             Log.d("basecore_csj", "loadRewardVideoAd 未初始化或者广告id为空");
@@ -767,7 +767,7 @@ public class AdManager2 implements AdManager {
             return;
         }
 
-        Log.d("basecore_csj", "loadRewardVideoAd id:" + adConfig.getSubtitle());
+        Log.d("basecore_csj", "loadRewardVideoAd id:" + adConfig.getRewardVideoId());
         int orientation = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
         // An empty reward name is sent as "default". rewardId is passed through unchanged.
         o00oO0o.OooO00o().createAdNative(activity).loadRewardVideoAd(
@@ -873,7 +873,7 @@ public class AdManager2 implements AdManager {
      * is allowed, because every call it makes is null-checked.
      */
     public void loadInterstitialAd(Activity activity, float width, float height) {
-        String adId = adConfig.getSummary();
+        String adId = adConfig.getInterstitialId();
         if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(adId)) {
             Log.d("basecore_csj", "loadInterstitialAD ID可能为空");
             return;

@@ -41,10 +41,10 @@ import java.util.Map;
 
 /**
  * Kuaishou implementation of AdManager. Each ad kind reads its position id from a different
- * AppSettings getter: getCode is the app id, getDescription the splash ad, getTag the feed ad,
- * getName the banner, getTitle the full-screen video, getSummary the interstitial and getSubtitle
- * the rewarded video. Every id except getCode goes through Long.parseLong, so it must be a decimal
- * number or a NumberFormatException is thrown.
+ * AppSettings getter: getAppId is the app id, getSplashId the splash ad, getExpressId the feed
+ * ad, getBannerId the banner, getFullVideoId the full-screen video, getInterstitialId the
+ * interstitial and getRewardVideoId the rewarded video. Every id except getAppId goes through
+ * Long.parseLong, so it must be a decimal number or a NumberFormatException is thrown.
  */
 public class KsAdManager implements AdManager {
 
@@ -155,7 +155,7 @@ public class KsAdManager implements AdManager {
             return;
         }
 
-        String codeId = adConfig.getTag();
+        String codeId = adConfig.getExpressId();
         if (codeId == null || codeId.isEmpty()) {
             return;
         }
@@ -262,7 +262,7 @@ public class KsAdManager implements AdManager {
     @Override
     public void showSplashAd(Activity activity, FrameLayout container, SplashSkipButton skipBtn,
                              SkipListener callback) {
-        if (adConfig == null || adConfig.getDescription() == null || adConfig.getDescription().isEmpty()) {
+        if (adConfig == null || adConfig.getSplashId() == null || adConfig.getSplashId().isEmpty()) {
             // Here onSkipClicked means "leave the splash screen". It is fired for missing config,
             // load errors, show errors, normal end and a real skip alike.
             callback.onSkipClicked();
@@ -274,9 +274,9 @@ public class KsAdManager implements AdManager {
             callback.onSkipClicked();
             return;
         }
-        Log.i("basecore_ks", "loadSplashAd ID：" + adConfig.getDescription());
+        Log.i("basecore_ks", "loadSplashAd ID：" + adConfig.getSplashId());
 
-        loadSplashAd(activity, container, adConfig.getDescription(), callback, skipBtn);
+        loadSplashAd(activity, container, adConfig.getSplashId(), callback, skipBtn);
     }
 
 
@@ -287,7 +287,7 @@ public class KsAdManager implements AdManager {
             listener.onFailure("广告配置为空");
             return;
         }
-        if (appSettings.getCode() == null || appSettings.getCode().isEmpty()) {
+        if (appSettings.getAppId() == null || appSettings.getAppId().isEmpty()) {
             listener.onFailure("广告配置为空");
             return;
         }
@@ -295,7 +295,7 @@ public class KsAdManager implements AdManager {
         adSwitch = BaseConfigManager.getInstance().getConfig();
 
         SdkConfig config = new SdkConfig.Builder()
-                .appId(appSettings.getCode())
+                .appId(appSettings.getAppId())
                 .showNotification(false)
                 .debug(debug)
                 .customController(new KsCustomController() {
@@ -354,7 +354,7 @@ public class KsAdManager implements AdManager {
             return;
         }
 
-        String adId = adConfig.getTitle();
+        String adId = adConfig.getFullVideoId();
         // This requires the SDK to be initialised, not merely configured. Until KsAdSDK reports
         // init, every request closes at once with onAdClose.
         if (activity == null || !isSdkReady() || TextUtils.isEmpty(adId)) {
@@ -456,13 +456,13 @@ public class KsAdManager implements AdManager {
     public void loadBanner(Activity activity, float dx, float dpValue, FrameLayout container) {
         // An empty or null banner id is a silent no-op. No callback exists on this path to report
         // it.
-        if (adConfig.getName() != null && !adConfig.getName().isEmpty()) {
+        if (adConfig.getBannerId() != null && !adConfig.getBannerId().isEmpty()) {
 
             if ((adSwitch != null && adSwitch.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
                 return;
             }
-            Log.i("basecore_ks", "loadBanner ID：" + adConfig.getName());
-            KsScene scene = new KsScene.Builder(Long.parseLong(adConfig.getName())).build();
+            Log.i("basecore_ks", "loadBanner ID：" + adConfig.getBannerId());
+            KsScene scene = new KsScene.Builder(Long.parseLong(adConfig.getBannerId())).build();
             KsAdVideoPlayConfig videoPlayConfig = new KsAdVideoPlayConfig.Builder()
                     .build();
             // Sound is switched off on the built config object, which is then handed to getView
@@ -496,10 +496,10 @@ public class KsAdManager implements AdManager {
 
     public void loadInterstitial(Activity activity, float dx, float dpValue) {
         // Any miss here only returns, because preloading has no listener to notify.
-        if (adConfig == null || adConfig.getSummary() == null || adConfig.getSummary().isEmpty()) {
+        if (adConfig == null || adConfig.getInterstitialId() == null || adConfig.getInterstitialId().isEmpty()) {
             return;
         }
-        String adId = adConfig.getSummary();
+        String adId = adConfig.getInterstitialId();
         if (activity == null || !isSdkReady() || TextUtils.isEmpty(adId)) {
             Log.d("basecore_ks", "loadInterstitial ID可能为空");
             return;
@@ -599,7 +599,7 @@ public class KsAdManager implements AdManager {
                                 String extraData, int readyType, AdListener listener) {
         // adConfig must already be set. showFullScreenAd checks it, but other callers of this
         // public method must do so themselves.
-        String adId = adConfig.getSubtitle();
+        String adId = adConfig.getRewardVideoId();
 
         if (activity == null || !isSdkReady() || TextUtils.isEmpty(adId)) {
             Log.d("basecore_ks", "loadRewardAd 未初始化或者广告id为空");

@@ -55,39 +55,38 @@ public class AdConfigFetcher {
             return settings;
         }
 
-        // Server keys map onto setters with unrelated names, for example aid_app goes to setCode
-        // and aid_splash to setDescription; keep this mapping in step with whatever reads
-        // AppSettings.
+        // Each aid_ key goes to the setter named after it, for example aid_app to setAppId and
+        // aid_splash to setSplashId; keep this mapping in step with whatever reads AppSettings.
         if (!adConfig.get("aid_app").isJsonNull()) {
             String aid = adConfig.get("aid_app").getAsString();
-            settings.setCode(aid);
+            settings.setAppId(aid);
         }
 
         if (!adConfig.get("aid_splash").isJsonNull()) {
             String startid = adConfig.get("aid_splash").getAsString();
-            settings.setDescription(startid);
+            settings.setSplashId(startid);
         }
 
         if (!adConfig.get("aid_banner").isJsonNull()) {
             String banid = adConfig.get("aid_banner").getAsString();
-            settings.setName(banid);
+            settings.setBannerId(banid);
         }
 
         if (!adConfig.get("aid_interstitial").isJsonNull()) {
             String cenid = adConfig.get("aid_interstitial").getAsString();
-            settings.setSummary(cenid);
+            settings.setInterstitialId(cenid);
         }
         if (!adConfig.get("aid_fullvideo").isJsonNull()) {
             String infid = adConfig.get("aid_fullvideo").getAsString();
-            settings.setTitle(infid);
+            settings.setFullVideoId(infid);
         }
         if (!adConfig.get("aid_rewardvideo").isJsonNull()) {
             String rewid = adConfig.get("aid_rewardvideo").getAsString();
-            settings.setSubtitle(rewid);
+            settings.setRewardVideoId(rewid);
         }
         if (!adConfig.get("aid_express").isJsonNull()) {
             String inid = adConfig.get("aid_express").getAsString();
-            settings.setTag(inid);
+            settings.setExpressId(inid);
         }
         if (!adConfig.get("aid_splash_timeout").isJsonNull()) {
             settings.setTimeoutSeconds(adConfig.get("aid_splash_timeout").getAsInt());

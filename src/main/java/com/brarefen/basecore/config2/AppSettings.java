@@ -2,13 +2,13 @@ package com.brarefen.basecore.config2;
 
 public class AppSettings {
     private int type = 1;
-    private String code = "";
-    private String name = "";
-    private String tag = "";
-    private String title = "";
-    private String subtitle = "";
-    private String summary = "";
-    private String description = "";
+    private String appId = "";
+    private String bannerId = "";
+    private String expressId = "";
+    private String fullVideoId = "";
+    private String rewardVideoId = "";
+    private String interstitialId = "";
+    private String splashId = "";
     private int status = 1;
     private int timeoutMillis = 5000;
 
@@ -16,32 +16,32 @@ public class AppSettings {
         this.type = type;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setAppId(String appId) {
+        this.appId = appId;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setBannerId(String bannerId) {
+        this.bannerId = bannerId;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setExpressId(String expressId) {
+        this.expressId = expressId;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setFullVideoId(String fullVideoId) {
+        this.fullVideoId = fullVideoId;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setRewardVideoId(String rewardVideoId) {
+        this.rewardVideoId = rewardVideoId;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setInterstitialId(String interstitialId) {
+        this.interstitialId = interstitialId;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setSplashId(String splashId) {
+        this.splashId = splashId;
     }
 
     public void setStatus(int status) {
@@ -52,32 +52,32 @@ public class AppSettings {
         this.timeoutMillis = timeoutSeconds * 1000;
     }
 
-    public String getCode() {
-        return code;
+    public String getAppId() {
+        return appId;
     }
 
-    public String getName() {
-        return name;
+    public String getBannerId() {
+        return bannerId;
     }
 
-    public String getTag() {
-        return tag;
+    public String getExpressId() {
+        return expressId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getFullVideoId() {
+        return fullVideoId;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getRewardVideoId() {
+        return rewardVideoId;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getInterstitialId() {
+        return interstitialId;
     }
 
-    public String getDescription() {
-        return description;
+    public String getSplashId() {
+        return splashId;
     }
 
     public int getTimeoutMillis() {

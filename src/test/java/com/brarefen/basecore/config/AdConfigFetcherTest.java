@@ -70,8 +70,8 @@ public class AdConfigFetcherTest {
         assertSame(BaseConfigManager.getInstance().getConfig(), config);
         assertEquals(3, config.getLevel());
         assertEquals(100, config.getDelay());
-        assertEquals("5000001", config.getPrimarySettings().getCode());
-        assertEquals("900001", config.getTertiarySettings().getCode());
+        assertEquals("5000001", config.getPrimarySettings().getAppId());
+        assertEquals("900001", config.getTertiarySettings().getAppId());
         assertEquals(3000, config.getTertiarySettings().getTimeoutMillis());
         ConfigStore store = config.getConfigStore();
         // "t" is read by showTimedAd's index 0 under the same name
