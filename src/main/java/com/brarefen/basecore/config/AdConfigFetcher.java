@@ -58,46 +58,37 @@ public class AdConfigFetcher {
         // Each aid_ key goes to the setter named after it, for example aid_app to setAppId and
         // aid_splash to setSplashId; keep this mapping in step with whatever reads AppSettings.
         if (!adConfig.get("aid_app").isJsonNull()) {
-            String aid = adConfig.get("aid_app").getAsString();
-            settings.setAppId(aid);
+            settings.setAppId(adConfig.get("aid_app").getAsString());
         }
 
         if (!adConfig.get("aid_splash").isJsonNull()) {
-            String startid = adConfig.get("aid_splash").getAsString();
-            settings.setSplashId(startid);
+            settings.setSplashId(adConfig.get("aid_splash").getAsString());
         }
 
         if (!adConfig.get("aid_banner").isJsonNull()) {
-            String banid = adConfig.get("aid_banner").getAsString();
-            settings.setBannerId(banid);
+            settings.setBannerId(adConfig.get("aid_banner").getAsString());
         }
 
         if (!adConfig.get("aid_interstitial").isJsonNull()) {
-            String cenid = adConfig.get("aid_interstitial").getAsString();
-            settings.setInterstitialId(cenid);
+            settings.setInterstitialId(adConfig.get("aid_interstitial").getAsString());
         }
         if (!adConfig.get("aid_fullvideo").isJsonNull()) {
-            String infid = adConfig.get("aid_fullvideo").getAsString();
-            settings.setFullVideoId(infid);
+            settings.setFullVideoId(adConfig.get("aid_fullvideo").getAsString());
         }
         if (!adConfig.get("aid_rewardvideo").isJsonNull()) {
-            String rewid = adConfig.get("aid_rewardvideo").getAsString();
-            settings.setRewardVideoId(rewid);
+            settings.setRewardVideoId(adConfig.get("aid_rewardvideo").getAsString());
         }
         if (!adConfig.get("aid_express").isJsonNull()) {
-            String inid = adConfig.get("aid_express").getAsString();
-            settings.setExpressId(inid);
+            settings.setExpressId(adConfig.get("aid_express").getAsString());
         }
         if (!adConfig.get("aid_splash_timeout").isJsonNull()) {
             settings.setTimeoutSeconds(adConfig.get("aid_splash_timeout").getAsInt());
         }
         if (!adConfig.get("status").isJsonNull()) {
-            int status = adConfig.get("status").getAsInt();
-            settings.setStatus(status);
+            settings.setStatus(adConfig.get("status").getAsInt());
         }
         if (!adConfig.get("ad_type").isJsonNull()) {
-            int type = adConfig.get("ad_type").getAsInt();
-            settings.setType(type);
+            settings.setType(adConfig.get("ad_type").getAsInt());
         }
         return settings;
     }
