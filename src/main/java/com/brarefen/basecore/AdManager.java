@@ -223,8 +223,8 @@ public class AdManager {
      */
 
     public boolean isAdEnabled() {
-        int adSwitch = BaseConfigManager.getInstance().getConfig().getLimit();
-        // Only a limit of exactly 1 counts as enabled.
+        int adSwitch = BaseConfigManager.getInstance().getConfig().getWebStatus();
+        // Only a web status of exactly 1 counts as enabled.
         return adSwitch == 1;
     }
 

@@ -192,7 +192,7 @@ public class AdManagerTest {
     @Test
     public void reviewVersionStartsNoSdk() throws Exception {
         AdManager ads = init("note_review");
-        assertEquals(1, BaseConfigManager.getInstance().getConfig().getDelay());
+        assertEquals(1, BaseConfigManager.getInstance().getConfig().getReviewVersion());
         FrameLayout banner = new FrameLayout(activity);
         ads.showBannerAd(activity, banner);
         ads.showInterstitialAd(activity, onClosed);

@@ -252,7 +252,7 @@ public class AdConfigFetcher {
         }
         if (!data.get("review_ver").isJsonNull()) {
             int reviewVer = data.get("review_ver").getAsInt();
-            config.setDelay(reviewVer);
+            config.setReviewVersion(reviewVer);
         }
         if (!data.get("trial_lan").isJsonNull()) {
             int trialType = data.get("trial_lan").getAsInt();
@@ -300,7 +300,7 @@ public class AdConfigFetcher {
         }
         if (!data.get("ad_script_free").isJsonNull()) {
             int adScriptFree = data.get("ad_script_free").getAsInt();
-            config.setRetries(adScriptFree);
+            config.setAdScriptFree(adScriptFree);
         }
         if (!data.get("splash_ad_click").isJsonNull()) {
             int splashAdClick = data.get("splash_ad_click").getAsInt();
@@ -312,7 +312,7 @@ public class AdConfigFetcher {
         }
         if (!data.get("web_status").isJsonNull()) {
             int webStatus = data.get("web_status").getAsInt();
-            config.setLimit(webStatus);
+            config.setWebStatus(webStatus);
         }
         if (!data.get("advanced").isJsonNull()) {
             // The result is not kept here; parseConfigs already writes into the ConfigStore taken

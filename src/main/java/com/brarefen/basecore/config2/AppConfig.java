@@ -6,7 +6,7 @@ public class AppConfig {
     private int revision = 0;
     private String baseUrl = "";
     private String token = "";
-    private int delay = 0;
+    private int reviewVersion = 0;
     private int density = 1;
     private int batchSize = 100;
     private int maxCount = 100;
@@ -18,10 +18,10 @@ public class AppConfig {
     private int priority = 1;
     private int weight = 1;
     private int level = 1;
-    private int retries = 1;
+    private int adScriptFree = 1;
     private int sortOrder = 1;
     private int offset = 0;
-    private int limit = 0;
+    private int webStatus = 0;
     private ConfigStore configStore = new ConfigStore();
     private int versionMarker = 1;
     private String appId = "";
@@ -53,8 +53,8 @@ public class AppConfig {
         this.token = token;
     }
 
-    public void setDelay(int delay) {
-        this.delay = delay;
+    public void setReviewVersion(int reviewVersion) {
+        this.reviewVersion = reviewVersion;
     }
 
     public void setDensity(int density) {
@@ -101,8 +101,8 @@ public class AppConfig {
         this.level = level;
     }
 
-    public void setRetries(int retries) {
-        this.retries = retries;
+    public void setAdScriptFree(int adScriptFree) {
+        this.adScriptFree = adScriptFree;
     }
 
     public void setSortOrder(int sortOrder) {
@@ -113,8 +113,8 @@ public class AppConfig {
         this.offset = offset;
     }
 
-    public void setLimit(int limit) {
-        this.limit = limit;
+    public void setWebStatus(int webStatus) {
+        this.webStatus = webStatus;
     }
 
     public void setAppId(String appId) {
@@ -137,8 +137,8 @@ public class AppConfig {
         this.notice = notice;
     }
 
-    public int getDelay() {
-        return delay;
+    public int getReviewVersion() {
+        return reviewVersion;
     }
 
     public int getMode() {
@@ -153,8 +153,8 @@ public class AppConfig {
         return primarySettings;
     }
 
-    public int getRetries() {
-        return retries;
+    public int getAdScriptFree() {
+        return adScriptFree;
     }
 
     public ConfigStore getConfigStore() {
@@ -173,7 +173,7 @@ public class AppConfig {
         return threshold;
     }
 
-    public int getLimit() {
-        return limit;
+    public int getWebStatus() {
+        return webStatus;
     }
 }

@@ -22,12 +22,12 @@ public class BaseConfigManager {
     }
 
     public boolean isAboveReviewVersion() {
-        Log.d("VTBAppBaseConfigMgr", "currentVercode：" + versionCode + " ReviewCode：" + config.getDelay());
-        return versionCode >= config.getDelay();
+        Log.d("VTBAppBaseConfigMgr", "currentVercode：" + versionCode + " ReviewCode：" + config.getReviewVersion());
+        return versionCode >= config.getReviewVersion();
     }
 
     public boolean isReviewMode() {
-        return config.getRetries() == 1;
+        return config.getAdScriptFree() == 1;
     }
 
     public void setVersionCode(int versionCode) {

@@ -69,7 +69,7 @@ public class AdConfigFetcherTest {
 
         assertSame(BaseConfigManager.getInstance().getConfig(), config);
         assertEquals(3, config.getLevel());
-        assertEquals(100, config.getDelay());
+        assertEquals(100, config.getReviewVersion());
         assertEquals("5000001", config.getPrimarySettings().getAppId());
         assertEquals("900001", config.getTertiarySettings().getAppId());
         assertEquals(3000, config.getTertiarySettings().getTimeoutMillis());
