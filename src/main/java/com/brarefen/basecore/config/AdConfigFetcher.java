@@ -228,15 +228,15 @@ public class AdConfigFetcher {
      */
     private AppConfig parseAppConfig(JsonObject data) {
         AppConfig config = BaseConfigManager.getInstance().getConfig();
-        // JSON names and setter names do not match, for example promo_title goes to setBaseUrl and
-        // created_at to setAppId; follow the code, not the names.
+        // Some JSON names and setter names do not match, for example ad1 goes to setMode and p_ad
+        // to setThreshold; follow the code, not the names.
         if (!data.get("id").isJsonNull()) {
             int id = data.get("id").getAsInt();
-            config.setState(id);
+            config.setId(id);
         }
         if (!data.get("appid").isJsonNull()) {
             int appid = data.get("appid").getAsInt();
-            config.setIndex(appid);
+            config.setAppId(appid);
         }
         if (!data.get("sub_type").isJsonNull()) {
             int subType = data.get("sub_type").getAsInt();
@@ -244,11 +244,11 @@ public class AdConfigFetcher {
         }
         if (!data.get("promo_title").isJsonNull()) {
             String promoTitle = data.get("promo_title").getAsString();
-            config.setBaseUrl(promoTitle);
+            config.setPromoTitle(promoTitle);
         }
         if (!data.get("promo_image").isJsonNull()) {
             String promoImage = data.get("promo_image").getAsString();
-            config.setToken(promoImage);
+            config.setPromoImage(promoImage);
         }
         if (!data.get("review_ver").isJsonNull()) {
             int reviewVer = data.get("review_ver").getAsInt();
@@ -304,11 +304,11 @@ public class AdConfigFetcher {
         }
         if (!data.get("splash_ad_click").isJsonNull()) {
             int splashAdClick = data.get("splash_ad_click").getAsInt();
-            config.setSortOrder(splashAdClick);
+            config.setSplashAdClick(splashAdClick);
         }
         if (!data.get("download_popup").isJsonNull()) {
             int show = data.get("download_popup").getAsInt();
-            config.setOffset(show);
+            config.setDownloadPopup(show);
         }
         if (!data.get("web_status").isJsonNull()) {
             int webStatus = data.get("web_status").getAsInt();
@@ -321,11 +321,11 @@ public class AdConfigFetcher {
         }
         if (!data.get("created_at").isJsonNull()) {
             String createdAt = data.get("created_at").getAsString();
-            config.setAppId(createdAt);
+            config.setCreatedAt(createdAt);
         }
         if (!data.get("updated_at").isJsonNull()) {
             String updatedAt = data.get("updated_at").getAsString();
-            config.setChannel(updatedAt);
+            config.setUpdatedAt(updatedAt);
         }
         if (!data.get("fav_time").isJsonNull()) {
             int favTime = data.get("fav_time").getAsInt();

@@ -1,11 +1,11 @@
 package com.brarefen.basecore.config2;
 
 public class AppConfig {
-    private int state = 0;
-    private int index = 0;
+    private int id = 0;
+    private int appId = 0;
     private int revision = 0;
-    private String baseUrl = "";
-    private String token = "";
+    private String promoTitle = "";
+    private String promoImage = "";
     private int reviewVersion = 0;
     private int density = 1;
     private int batchSize = 100;
@@ -19,13 +19,13 @@ public class AppConfig {
     private int weight = 1;
     private int level = 1;
     private int adScriptFree = 1;
-    private int sortOrder = 1;
-    private int offset = 0;
+    private int splashAdClick = 1;
+    private int downloadPopup = 0;
     private int webStatus = 0;
     private ConfigStore configStore = new ConfigStore();
     private int versionMarker = 1;
-    private String appId = "";
-    private String channel = "";
+    private String createdAt = "";
+    private String updatedAt = "";
     private int quota = 5;
     private String remark = "";
     private String notice = "";
@@ -33,24 +33,24 @@ public class AppConfig {
     private AppSettings secondarySettings = new AppSettings();
     private AppSettings tertiarySettings = new AppSettings();
 
-    public void setState(int state) {
-        this.state = state;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setAppId(int appId) {
+        this.appId = appId;
     }
 
     public void setRevision(int revision) {
         this.revision = revision;
     }
 
-    public void setBaseUrl(String baseUrl) {
-        this.baseUrl = baseUrl;
+    public void setPromoTitle(String promoTitle) {
+        this.promoTitle = promoTitle;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setPromoImage(String promoImage) {
+        this.promoImage = promoImage;
     }
 
     public void setReviewVersion(int reviewVersion) {
@@ -105,24 +105,24 @@ public class AppConfig {
         this.adScriptFree = adScriptFree;
     }
 
-    public void setSortOrder(int sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setSplashAdClick(int splashAdClick) {
+        this.splashAdClick = splashAdClick;
     }
 
-    public void setOffset(int offset) {
-        this.offset = offset;
+    public void setDownloadPopup(int downloadPopup) {
+        this.downloadPopup = downloadPopup;
     }
 
     public void setWebStatus(int webStatus) {
         this.webStatus = webStatus;
     }
 
-    public void setAppId(String appId) {
-        this.appId = appId;
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public void setChannel(String channel) {
-        this.channel = channel;
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     public void setQuota(int quota) {
