@@ -57,7 +57,7 @@ public class AdRelayFlowTest {
         store.getUnlockState().flagOne = false;
 
         // type 2: the full-screen video is loaded, shown, and closes later on the main thread
-        store.getFeature("com").maxCount = 2;
+        store.getFeature("com").adType = 2;
         ads.showInterstitialAd(activity, () -> closed++);
         assertEquals(1, logs("插屏广告加载成功"));
         assertEquals(0, closed);
@@ -65,7 +65,7 @@ public class AdRelayFlowTest {
         assertEquals(1, closed);
 
         // type 3: the reward video likewise
-        store.getFeature("com").maxCount = 3;
+        store.getFeature("com").adType = 3;
         ads.showInterstitialAd(activity, () -> closed++);
         assertEquals(1, logs("激励视频广告缓存成功"));
         assertEquals(1, closed);

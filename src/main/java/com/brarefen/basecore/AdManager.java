@@ -298,18 +298,18 @@ public class AdManager {
             }
             ConfigStore configStore = BaseConfigManager.getInstance().getConfig().getConfigStore();
             ConfigStore.Feature feature = configStore.getFeature(markKey);
-            // The counter gates how often this feature shows. A usedCount of 0 or less shows every
-            // time. Otherwise it shows when the count divides evenly: with usedCount 3, calls 1, 4
+            // The counter gates how often this feature shows. A showInterval of 0 or less shows every
+            // time. Otherwise it shows when the count divides evenly: with showInterval 3, calls 1, 4
             // and 7 show (counter 0, 3, 6) and the calls between them are skipped.
-            if (feature != null && feature.enabled && (feature.usedCount <= 0 || counter % feature.usedCount == 0)) {
+            if (feature != null && feature.enabled && (feature.showInterval <= 0 || counter % feature.showInterval == 0)) {
                 // With a null listener the call returns here before the counter advances, so the
                 // next call sees the same count.
                 if (listener == null) return;
                 counter++;
                 counters.put(markKey, counter);
-                // The feature's maxCount is used as the ad type for showAdByType: 1 chapin, 2 full
+                // The feature's adType is the ad type for showAdByType: 1 chapin, 2 full
                 // screen, 3 reward, 4 random.
-                int type = feature.maxCount;
+                int type = feature.adType;
                 showAdByType(activity, type, listener);
 
             } else {
@@ -488,7 +488,7 @@ public class AdManager {
         // shows on every call.
         if (splashFeature == null || !splashFeature.enabled) return;
         // No listener is passed, so nothing is notified when this ad closes.
-        showAdByType(splashView, splashFeature.maxCount, null);
+        showAdByType(splashView, splashFeature.adType, null);
     }
 
     public void showBannerAd(Activity activity, FrameLayout bannerAdView) {
@@ -501,8 +501,8 @@ public class AdManager {
                 unlockCounter = 0;
             }
             ConfigStore.Feature unlockFeature = configStore.getFeature(markKey);
-            // Same counter rule as the interstitial: usedCount of 0 or less shows every call.
-            if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.usedCount <= 0 || unlockCounter % unlockFeature.usedCount == 0)) {
+            // Same counter rule as the interstitial: showInterval of 0 or less shows every call.
+            if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
                 unlockCounter++;
                 counters.put(markKey, unlockCounter);
 
@@ -525,7 +525,7 @@ public class AdManager {
             }
             ConfigStore.Feature unlockFeature = configStore.getFeature(markKey);
             // Same counter rule as the banner, kept under key "i".
-            if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.usedCount <= 0 || unlockCounter % unlockFeature.usedCount == 0)) {
+            if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
                 unlockCounter++;
                 counters.put(markKey, unlockCounter);
                 adSdk.showBannerAd(activity, view);
@@ -554,10 +554,10 @@ public class AdManager {
             unlockCounter = 0;
         }
         ConfigStore.Feature unlockFeature = configStore.getFeature(markKey);
-        if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.usedCount <= 0 || unlockCounter % unlockFeature.usedCount == 0)) {
+        if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
             unlockCounter++;
             counters.put(markKey, unlockCounter);
-            int type = unlockFeature.maxCount;
+            int type = unlockFeature.adType;
             // Timed ads pass no listener, so no close callback follows.
             showAdByType(activity, type, null);
         } else {

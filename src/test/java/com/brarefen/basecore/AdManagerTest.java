@@ -106,13 +106,13 @@ public class AdManagerTest {
         assertEquals(1, closed);
 
         // type 2: full-screen video, then closed
-        store.getFeature("com").maxCount = 2;
+        store.getFeature("com").adType = 2;
         ads.showInterstitialAd(activity, onClosed);
         assertEquals(2, closed);
         assertEquals(1, logs("全屏视频广告关闭"));
 
         // type 3 with the confirm switch off: reward video at once
-        store.getFeature("com").maxCount = 3;
+        store.getFeature("com").adType = 3;
         store.getUnlockState().flagOne = false;
         ads.showInterstitialAd(activity, onClosed);
         assertEquals(3, closed);
@@ -151,7 +151,7 @@ public class AdManagerTest {
         try {
             FrameLayout none = new FrameLayout(activity);
             ads.showBannerAd(activity, none);
-            store.getFeature("com").maxCount = 2;
+            store.getFeature("com").adType = 2;
             ads.showInterstitialAd(activity, onClosed);
             assertEquals(0, none.getChildCount());
             assertEquals(5, closed);

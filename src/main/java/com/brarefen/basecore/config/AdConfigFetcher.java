@@ -95,7 +95,7 @@ public class AdConfigFetcher {
 
     /**
      * All three keys f, r and t are required here. Only f equal to 1 enables the feature. Example:
-     * {"f":1,"r":2,"t":5} gives enabled, usedCount 2, maxCount 5, while f of 0 or 2 gives
+     * {"f":1,"r":2,"t":5} gives enabled, showInterval 2, adType 5, while f of 0 or 2 gives
      * disabled.
      */
     private ConfigStore.Feature parseConfigItem(JsonObject obj) {
@@ -104,8 +104,8 @@ public class AdConfigFetcher {
         int r = obj.get("r").getAsInt();
         int t = obj.get("t").getAsInt();
         feature.enabled = f == 1;
-        feature.usedCount = r;
-        feature.maxCount = t;
+        feature.showInterval = r;
+        feature.adType = t;
         return feature;
     }
 
@@ -212,11 +212,11 @@ public class AdConfigFetcher {
         }
         if (!(feureObj.get("r") == null || feureObj.get("r").isJsonNull())) {
             int r = feureObj.get("r").getAsInt();
-            feature.usedCount = r;
+            feature.showInterval = r;
         }
         if (!(feureObj.get("t") == null || feureObj.get("t").isJsonNull())) {
             int t = feureObj.get("t").getAsInt();
-            feature.maxCount = t;
+            feature.adType = t;
         }
 
         return feature;

@@ -44,7 +44,7 @@ public class ConfigStore {
 
     public static class Feature {
         public boolean enabled = false;
-        public int usedCount = 0;
-        public int maxCount = 1;
+        public int showInterval = 0;
+        public int adType = 1;
     }
 }

@@ -77,11 +77,11 @@ public class AdConfigFetcherTest {
         // "t" is read by showTimedAd's index 0 under the same name
         ConfigStore.Feature t = store.getFeature("t");
         assertTrue(t.enabled);
-        assertEquals(0, t.usedCount);
-        assertEquals(2, t.maxCount);
+        assertEquals(0, t.showInterval);
+        assertEquals(2, t.adType);
         assertFalse(store.getFeature("t5").enabled);
-        assertEquals(2, store.getFeature("t2").usedCount);
-        assertEquals(2, store.getFeature("com").maxCount);
+        assertEquals(2, store.getFeature("t2").showInterval);
+        assertEquals(2, store.getFeature("com").adType);
         assertTrue(store.getUnlockState().flagOne);
         assertTrue(store.getUnlockState().flagTwo);
         assertFalse(store.getUnlockState().flagThree);
