@@ -54,7 +54,7 @@ public class AdRelayFlowTest {
         AdManager ads = AdManager.getInstance();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ConfigStore store = BaseConfigManager.getInstance().getConfig().getConfigStore();
-        store.getUnlockState().flagOne = false;
+        store.getUnlockState().confirmBeforeReward = false;
 
         // type 2: the full-screen video is loaded, shown, and closes later on the main thread
         store.getFeature("com").adType = 2;

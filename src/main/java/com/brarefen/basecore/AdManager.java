@@ -382,7 +382,7 @@ public class AdManager {
 
             // When the unlock state is enabled, a confirm dialog is shown before the reward ad. On
             // cancel the listener is never called.
-            if (!configStore.getUnlockState().flagOne) {
+            if (!configStore.getUnlockState().confirmBeforeReward) {
                 adSdk.showFullScreenAd(activity, new com.brarefen.basecore.ad.AdManager.AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -422,9 +422,9 @@ public class AdManager {
             } else {
                 ConfigStore.UnlockTexts texts = configStore.getUnlockTexts();
                 new ConfirmDialog.Builder(activity)
-                        .setTitle(texts.firstText)
-                        .setContent(texts.secondText)
-                        .setConfirmText("确定").setCancelText(texts.fourthText)
+                        .setTitle(texts.titleText)
+                        .setContent(texts.contentText)
+                        .setConfirmText("确定").setCancelText(texts.cancelText)
                         .setListener(new ConfirmDialog.ConfirmListener() {
                             @Override
                             public void confirm() {

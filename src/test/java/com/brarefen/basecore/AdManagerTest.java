@@ -113,13 +113,13 @@ public class AdManagerTest {
 
         // type 3 with the confirm switch off: reward video at once
         store.getFeature("com").adType = 3;
-        store.getUnlockState().flagOne = false;
+        store.getUnlockState().confirmBeforeReward = false;
         ads.showInterstitialAd(activity, onClosed);
         assertEquals(3, closed);
         assertEquals(1, logs("激励视频广告关闭"));
 
         // switch on: the dialog comes first; cancel shows nothing, confirm shows the reward video
-        store.getUnlockState().flagOne = true;
+        store.getUnlockState().confirmBeforeReward = true;
         ads.showInterstitialAd(activity, onClosed);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

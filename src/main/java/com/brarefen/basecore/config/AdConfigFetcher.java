@@ -165,7 +165,7 @@ public class AdConfigFetcher {
             ConfigStore.UnlockState state = configStore.getUnlockState();
             JsonObject cfm = apiConfigs.get("cfm").getAsJsonObject();
             if (!(cfm.get("s") == null || cfm.get("s").isJsonNull())) {
-                state.flagOne = 1 == cfm.get("s").getAsInt();
+                state.confirmBeforeReward = 1 == cfm.get("s").getAsInt();
             }
             if (!(cfm.get("a") == null || cfm.get("a").isJsonNull())) {
                 state.flagTwo = 1 == cfm.get("a").getAsInt();
@@ -181,16 +181,16 @@ public class AdConfigFetcher {
             ConfigStore.UnlockTexts state = configStore.getUnlockTexts();
             JsonObject cfm = apiConfigs.get("cfmt").getAsJsonObject();
             if (!(cfm.get("t") == null || cfm.get("t").isJsonNull())) {
-                state.firstText = cfm.get("t").getAsString();
+                state.titleText = cfm.get("t").getAsString();
             }
             if (!(cfm.get("a") == null || cfm.get("a").isJsonNull())) {
-                state.secondText = cfm.get("a").getAsString();
+                state.contentText = cfm.get("a").getAsString();
             }
             if (!(cfm.get("v") == null || cfm.get("v").isJsonNull())) {
                 state.thirdText = cfm.get("v").getAsString();
             }
             if (!(cfm.get("n") == null || cfm.get("n").isJsonNull())) {
-                state.fourthText = cfm.get("n").getAsString();
+                state.cancelText = cfm.get("n").getAsString();
             }
 
         }

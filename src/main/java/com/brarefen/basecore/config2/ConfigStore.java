@@ -30,14 +30,14 @@ public class ConfigStore {
     }
 
     public static class UnlockTexts {
-        public String firstText = "此功能需解锁才能使用";
-        public String secondText = "看广告解锁";
+        public String titleText = "此功能需解锁才能使用";
+        public String contentText = "看广告解锁";
         public String thirdText = "开通VIP解锁";
-        public String fourthText = "不用了";
+        public String cancelText = "不用了";
     }
 
     public static class UnlockState {
-        public boolean flagOne = false;
+        public boolean confirmBeforeReward = false;
         public boolean flagTwo = false;
         public boolean flagThree = false;
     }

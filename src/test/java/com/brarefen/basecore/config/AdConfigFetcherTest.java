@@ -82,10 +82,10 @@ public class AdConfigFetcherTest {
         assertFalse(store.getFeature("t5").enabled);
         assertEquals(2, store.getFeature("t2").showInterval);
         assertEquals(2, store.getFeature("com").adType);
-        assertTrue(store.getUnlockState().flagOne);
+        assertTrue(store.getUnlockState().confirmBeforeReward);
         assertTrue(store.getUnlockState().flagTwo);
         assertFalse(store.getUnlockState().flagThree);
-        assertEquals("不用了", store.getUnlockTexts().fourthText);
+        assertEquals("不用了", store.getUnlockTexts().cancelText);
     }
 
     @Test
