@@ -178,19 +178,19 @@ public class AdConfigFetcher {
         if (!(apiConfigs.get("cfmt") == null || apiConfigs.get("cfmt").isJsonNull())) {
             // Each text is copied as given; a missing or null key leaves the earlier text
             // unchanged.
-            ConfigStore.UnlockTexts state = configStore.getUnlockTexts();
+            ConfigStore.UnlockTexts texts = configStore.getUnlockTexts();
             JsonObject cfm = apiConfigs.get("cfmt").getAsJsonObject();
             if (!(cfm.get("t") == null || cfm.get("t").isJsonNull())) {
-                state.titleText = cfm.get("t").getAsString();
+                texts.titleText = cfm.get("t").getAsString();
             }
             if (!(cfm.get("a") == null || cfm.get("a").isJsonNull())) {
-                state.contentText = cfm.get("a").getAsString();
+                texts.contentText = cfm.get("a").getAsString();
             }
             if (!(cfm.get("v") == null || cfm.get("v").isJsonNull())) {
-                state.thirdText = cfm.get("v").getAsString();
+                texts.thirdText = cfm.get("v").getAsString();
             }
             if (!(cfm.get("n") == null || cfm.get("n").isJsonNull())) {
-                state.cancelText = cfm.get("n").getAsString();
+                texts.cancelText = cfm.get("n").getAsString();
             }
 
         }
