@@ -444,7 +444,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Reloads on every resume, keeping the current filters and the selected month.
         loadData();
         loadStatistics();
-        AdManager.getInstance().showTimedAd(getActivity(), com.brarefen.basecore.AdConstants.TIMED_AD_TYPE);
+        AdManager.getInstance().showTimedAd(getActivity(), com.brarefen.basecore.AdConstants.MAIN_ONE);
     }
 
     /**
