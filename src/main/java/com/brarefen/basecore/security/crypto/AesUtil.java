@@ -27,7 +27,7 @@ public class AesUtil {
         return hex;
     }
 
-    public static String decrypt(String keyFlag) {
+    public static String decrypt(String hexText) {
         try {
             // The AES key is the first 24 hex characters of an MD5 digest
             String key5 = md5Of("123", "YOUR_KEY_SALT");
@@ -39,16 +39,16 @@ public class AesUtil {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             IvParameterSpec iv = new IvParameterSpec(new byte[16]);
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
-            byte[] finalotp = cipher.doFinal(hexToBytes(keyFlag));
-            return new String(finalotp, "UTF-8");
+            byte[] decrypted = cipher.doFinal(hexToBytes(hexText));
+            return new String(decrypted, "UTF-8");
         } catch (Exception e) {
             Log.d("AESDecrypt", "error:" + e.getMessage());
         }
         return "";
     }
 
-    public static String encrypt(String keyFlag) {
-        if (keyFlag == null) {
+    public static String encrypt(String plainText) {
+        if (plainText == null) {
             return null;
         }
         String key5;
@@ -62,7 +62,7 @@ public class AesUtil {
             SecretKeySpec skeySpec = new SecretKeySpec(key5.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
-            byte[] encrypted = cipher.doFinal(keyFlag.getBytes("UTF-8"));
+            byte[] encrypted = cipher.doFinal(plainText.getBytes("UTF-8"));
             return bytesToHex(encrypted);
         } catch (Exception e) {
             Log.d("AESDecrypt", "error:" + e.getMessage());
