@@ -31,7 +31,7 @@ public class ScreenUtils {
         }
         // The 0.5 is added but the result stays a float, so it is not rounded: 1080 px at density
         // 2.75 gives about 393.2.
-        return (float) ((context.getResources().getDisplayMetrics().widthPixels / density) + 0.5f);
+        return (context.getResources().getDisplayMetrics().widthPixels / density) + 0.5f;
     }
 
     public static int getScreenWidth(Context context) {
