@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 
 import configserver.ConfigServerRule;
 
-/** Ads shown through AdManager on the com.bytedance SDK reach AdManager2's listeners through the relay. */
+/** Ads shown through AdManager on the com.bytedance SDK reach CsjAdManager's listeners through the relay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdRelayFlowTest {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.brarefen.basecore.ad.AdManager2;
+import com.brarefen.basecore.ad.CsjAdManager;
 import com.brarefen.basecore.ad.KsAdManager;
 import com.brarefen.basecore.ad.SpKeys;
 import com.brarefen.basecore.config.AdConfigFetcher;
@@ -165,7 +165,7 @@ public class AdManager {
     private void startCsjSdk(Context context, boolean flag, AppSettings settings, InitListener listener) {
         // adSdk is assigned before the settings check, so it can be non-null while initialized is
         // still false. Callers gate on both.
-        adSdk = AdManager2.getInstance();
+        adSdk = CsjAdManager.getInstance();
         if (settings == null || settings.getAppId() == null || settings.getAppId().isEmpty()) {
             listener.onInitDone();
             Log.e("basecore", "startCsjAdSdk appid is null");

@@ -39,12 +39,12 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class AdManager2 implements AdManager {
+public class CsjAdManager implements AdManager {
     /**
      * The field is volatile so that the double-checked locking in getInstance works: another
      * thread can never see a non-null reference to an object that is not fully constructed.
      */
-    private static volatile AdManager2 instance;
+    private static volatile CsjAdManager instance;
     private Context context;
     private AppSettings adConfig;
     private AppConfig adSwitch = null;
@@ -57,17 +57,17 @@ public class AdManager2 implements AdManager {
     private int splashHeight = 180;
     private int slideIntervalMs = 3000;
 
-    private AdManager2() {
+    private CsjAdManager() {
         // One random id per process-wide instance. It is handed to the SDK through OooO0Oo() in
         // fetchAdConfig and stays the same for the singleton's whole lifetime.
         sessionId = UUID.randomUUID().toString();
     }
 
-    public static AdManager2 getInstance() {
+    public static CsjAdManager getInstance() {
         if (instance == null) {
-            synchronized (AdManager2.class) {
+            synchronized (CsjAdManager.class) {
                 if (instance == null) {
-                    instance = new AdManager2();
+                    instance = new CsjAdManager();
                 }
             }
         }
