@@ -101,7 +101,7 @@ public class CsjAdManager implements AdManager {
         }
 
         Log.d("basecore_csj", "loadSplashAd ID：" + adConfig.getSplashId());
-        loadSplashAd2(activity, adContainer, adConfig.getSplashId(), skipListener, skipView);
+        loadSplashAd(activity, adContainer, adConfig.getSplashId(), skipListener, skipView);
 
     }
 
@@ -200,7 +200,7 @@ public class CsjAdManager implements AdManager {
     //激励视频
     @Override
     public void showFullScreenAd(Activity activity, AdListener callback) {
-        // The empty strings and 0 passed below do not choose the ad. loadRewardVideoAd2 reads the
+        // The empty strings and 0 passed below do not choose the ad. loadRewardVideoAd reads the
         // slot id from adConfig.getRewardVideoId().
         if (adConfig == null) {
             if (callback != null) {
@@ -209,7 +209,7 @@ public class CsjAdManager implements AdManager {
             return;
         }
 
-        loadRewardVideoAd2(activity, "", "", "", 0, callback);
+        loadRewardVideoAd(activity, "", "", "", 0, callback);
 
     }
 
@@ -559,7 +559,7 @@ public class CsjAdManager implements AdManager {
      * onSkipClicked can fire more than once for one splash: from load errors, the skip button,
      * countdown end, the splash listener and the card close. Callers must tolerate repeats.
      */
-    private void loadSplashAd2(Activity activity, FrameLayout adContainer, String adId, SkipListener callback, SplashSkipButton skipButton) {
+    private void loadSplashAd(Activity activity, FrameLayout adContainer, String adId, SkipListener callback, SplashSkipButton skipButton) {
         // This is the same check as isSdkInitialized().
         if (!o00oO0o.OooO0o0() || activity == null) {
             Log.d("basecore_csj", "loadSplashAd 广告sdk未初始化成功");
@@ -743,12 +743,12 @@ public class CsjAdManager implements AdManager {
     //=====激励视频=========================================激励视频============================================激励视频==========================激励视频=========================================
     //=====激励视频=========================================激励视频============================================激励视频==========================激励视频=========================================
     //=====激励视频=========================================激励视频============================================激励视频==========================激励视频=========================================
-    public void loadRewardVideoAd2(Activity activity, String adId, String reward, String rewardId, int rewardValue, AdListener callback) {
+    public void loadRewardVideoAd(Activity activity, String adId, String reward, String rewardId, int rewardValue, AdListener callback) {
         // As in loadBannerAd, adConfig must already be set. The adId parameter is not used to pick
         // the slot.
-        String adId2 = adConfig.getRewardVideoId();
+        String rewardAdId = adConfig.getRewardVideoId();
 
-        if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(adId2)) {
+        if (activity == null || !isSdkInitialized() || TextUtils.isEmpty(rewardAdId)) {
             Log.d("basecore_csj", "loadRewardVideoAd 未初始化或者广告id为空");
             if (callback != null) callback.onAdError();
             return;
@@ -772,7 +772,7 @@ public class CsjAdManager implements AdManager {
         // An empty reward name is sent as "default". rewardId is passed through unchanged.
         o00oO0o.OooO00o().createAdNative(activity).loadRewardVideoAd(
                 new com.bytedance.sdk.openadsdk.OooO0O0_2.OooO0O0_3()
-                        .OooO0oO(adId2)
+                        .OooO0oO(rewardAdId)
                         .OooOo0(TextUtils.isEmpty(reward) ? "default" : reward)
                         .OooOOO0(rewardId)
                         .OooO0oo(500f, 500f)
