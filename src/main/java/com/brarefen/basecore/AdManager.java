@@ -506,7 +506,7 @@ public class AdManager {
                 unlockCounter++;
                 counters.put(markKey, unlockCounter);
 
-                adSdk.showExpressAd(activity, bannerAdView);
+                adSdk.showBannerAd(activity, bannerAdView);
             } else {
                 unlockCounter++;
                 counters.put(markKey, unlockCounter);
@@ -528,7 +528,7 @@ public class AdManager {
             if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
                 unlockCounter++;
                 counters.put(markKey, unlockCounter);
-                adSdk.showBannerAd(activity, view);
+                adSdk.showNativeAd(activity, view);
             } else {
                 unlockCounter++;
                 counters.put(markKey, unlockCounter);

@@ -17,13 +17,13 @@ public interface AdManager {
 
     void showSplashAd(Activity context, FrameLayout adContainer, SplashSkipButton splashSkip, SkipListener adSkipListener);
 
-    void showBannerAd(Activity context, FrameLayout adContainer);
+    void showNativeAd(Activity context, FrameLayout adContainer);
 
     void showInterstitialAd(Activity context, FullScreenAdListener adListener);
 
     void showFullScreenAd(Activity context, AdListener adListener);
 
-    void showExpressAd(Activity context, FrameLayout expressBannerContainer);
+    void showBannerAd(Activity context, FrameLayout expressBannerContainer);
 
 
     public interface AdListener {

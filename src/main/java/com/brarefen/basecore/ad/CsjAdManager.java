@@ -256,7 +256,7 @@ public class CsjAdManager implements AdManager {
     }
 
     @Override
-    public void showBannerAd(Activity activity, FrameLayout container) {
+    public void showNativeAd(Activity activity, FrameLayout container) {
         if (container == null || adConfig == null) {
             return;
         }
@@ -315,7 +315,7 @@ public class CsjAdManager implements AdManager {
     }
 
     @Override
-    public void showExpressAd(Activity activity, FrameLayout container) {
+    public void showBannerAd(Activity activity, FrameLayout container) {
         if (adConfig == null) {
             return;
         }
@@ -680,7 +680,7 @@ public class CsjAdManager implements AdManager {
     //===========banner=========================================banner==============================================banner=========================================================================
     public void loadBannerAd(Activity activity, float width, float height, FrameLayout adContainer) {
         // adConfig is dereferenced before any check, so this public method must not be called
-        // before fetchAdConfig. showExpressAd guards it, and direct callers must guard it too.
+        // before fetchAdConfig. showBannerAd guards it, and direct callers must guard it too.
         String adId = adConfig.getBannerId();
         if (activity == null || adContainer == null || !isSdkInitialized() || TextUtils.isEmpty(adId)) {
             return;
@@ -699,7 +699,7 @@ public class CsjAdManager implements AdManager {
         }
 
         Log.d("basecore_csj", "loadBannerAd ID：" + adId);
-        // The container is cleared only after all gates pass, unlike showBannerAd.
+        // The container is cleared only after all gates pass, unlike showNativeAd.
         adContainer.removeAllViews();
 
         com.bytedance.sdk.openadsdk.OooO0O0_2 adSlot = new com.bytedance.sdk.openadsdk.OooO0O0_2.OooO0O0_3()

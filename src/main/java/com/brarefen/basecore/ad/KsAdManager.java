@@ -141,7 +141,7 @@ public class KsAdManager implements AdManager {
     }
 
     @Override
-    public void showBannerAd(Activity activity, FrameLayout container) {
+    public void showNativeAd(Activity activity, FrameLayout container) {
         if (container == null || adConfig == null) {
             return;
         }
@@ -242,7 +242,7 @@ public class KsAdManager implements AdManager {
     }
 
     @Override
-    public void showExpressAd(Activity activity, FrameLayout container) {
+    public void showBannerAd(Activity activity, FrameLayout container) {
         if (adConfig == null) return;
 
         float screenDp = ScreenUtils.getScreenWidthDp(activity);
