@@ -173,7 +173,7 @@ public class AdManager {
         }
 
         Log.d("basecore", "startCsjAdSdk currentThread：" + Thread.currentThread());
-        adSdk.fetchAdConfig(context, false, settings, new com.brarefen.basecore.ad.AdManager.LoadListener() {
+        adSdk.initSdk(context, false, settings, new com.brarefen.basecore.ad.AdManager.LoadListener() {
             @Override
             public void onSuccess() {
                 Log.d("basecore", "startCsjAdSdk Config success");
@@ -200,7 +200,7 @@ public class AdManager {
         }
 
         Log.d("basecore", "startKsAdSdk currentThread：" + Thread.currentThread());
-        adSdk.fetchAdConfig(context, false, settings, new com.brarefen.basecore.ad.AdManager.LoadListener() {
+        adSdk.initSdk(context, false, settings, new com.brarefen.basecore.ad.AdManager.LoadListener() {
             @Override
             public void onSuccess() {
                 Log.d("basecore", "startKsAdSdk Config success");

@@ -74,7 +74,7 @@ public interface AdManager {
      * isTest is a boxed Boolean, so an implementation has to cope with null as well as true and
      * false.
      */
-    void fetchAdConfig(Context context, Boolean isTest, AppSettings settings, LoadListener listener);
+    void initSdk(Context context, Boolean isTest, AppSettings settings, LoadListener listener);
 
     void setPersonalAds(Context context, boolean application);
 }

@@ -59,7 +59,7 @@ public class CsjAdManager implements AdManager {
 
     private CsjAdManager() {
         // One random id per process-wide instance. It is handed to the SDK through OooO0Oo() in
-        // fetchAdConfig and stays the same for the singleton's whole lifetime.
+        // initSdk and stays the same for the singleton's whole lifetime.
         sessionId = UUID.randomUUID().toString();
     }
 
@@ -112,7 +112,7 @@ public class CsjAdManager implements AdManager {
      * later config changes are not seen until it is called again.
      */
     @Override
-    public void fetchAdConfig(Context context, Boolean enableTime, AppSettings adConfigInfo, LoadListener loadListener) {
+    public void initSdk(Context context, Boolean enableTime, AppSettings adConfigInfo, LoadListener loadListener) {
         this.context = context;
         if (adConfigInfo == null || adConfigInfo.getAppId() == null || adConfigInfo.getAppId().isEmpty()) {
             throw new NullPointerException("adConfig Cannot be empty，please init adConfig");
@@ -401,7 +401,7 @@ public class CsjAdManager implements AdManager {
 
             @Override
             public void OooO00o(int value, String enforceValue, boolean enforce) {
-                // This relies on the context stored by fetchAdConfig.
+                // This relies on the context stored by initSdk.
                 showToast("\t\t\t\t\t\t\t感谢您的反馈!\t\t\t\t\t\t\n我们将为您带来更优质的广告体验");
                 adContainer.removeAllViews();
             }
@@ -680,7 +680,7 @@ public class CsjAdManager implements AdManager {
     //===========banner=========================================banner==============================================banner=========================================================================
     public void loadBannerAd(Activity activity, float width, float height, FrameLayout adContainer) {
         // adConfig is dereferenced before any check, so this public method must not be called
-        // before fetchAdConfig. showBannerAd guards it, and direct callers must guard it too.
+        // before initSdk. showBannerAd guards it, and direct callers must guard it too.
         String adId = adConfig.getBannerId();
         if (activity == null || adContainer == null || !isSdkInitialized() || TextUtils.isEmpty(adId)) {
             return;

@@ -281,7 +281,7 @@ public class KsAdManager implements AdManager {
 
 
     @Override
-    public void fetchAdConfig(Context context, Boolean debug, AppSettings appSettings, LoadListener listener) {
+    public void initSdk(Context context, Boolean debug, AppSettings appSettings, LoadListener listener) {
         this.context = context;
         if (appSettings == null) {
             listener.onFailure("广告配置为空");
