@@ -264,17 +264,17 @@ public class AdManager {
         }
     }
 
-    public void setPrivacyAgreed(Context context, boolean agreed) {
+    public void setPersonalAdsEnabled(Context context, boolean enabled) {
         if (context == null) return;
         SharedPreferences sharedPreferences = context.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
         // The choice is always persisted. It is pushed to the SDK only once one is initialized.
-        sharedPreferences.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, agreed).apply();
+        sharedPreferences.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, enabled).apply();
         if (initialized && adSdk != null) {
-            adSdk.setPersonalAds(context, agreed);
+            adSdk.setPersonalAds(context, enabled);
         }
     }
 
-    public boolean isFirstLaunch(Context context) {
+    public boolean isPersonalAdsEnabled(Context context) {
         if (context == null) return false;
         SharedPreferences sharedPreferences = context.getSharedPreferences(SpKeys.adConfigInfoKey, Context.MODE_PRIVATE);
         boolean isFirst = sharedPreferences.getBoolean(SpKeys.appFirstKey, true);

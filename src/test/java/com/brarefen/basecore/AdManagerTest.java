@@ -161,8 +161,8 @@ public class AdManagerTest {
         }
 
         // the personalised-ads switch is kept
-        ads.setPrivacyAgreed(activity, false);
-        assertFalse(ads.isFirstLaunch(activity));
+        ads.setPersonalAdsEnabled(activity, false);
+        assertFalse(ads.isPersonalAdsEnabled(activity));
     }
 
     @Test

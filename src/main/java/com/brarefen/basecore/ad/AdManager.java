@@ -76,5 +76,5 @@ public interface AdManager {
      */
     void initSdk(Context context, Boolean isTest, AppSettings settings, LoadListener listener);
 
-    void setPersonalAds(Context context, boolean application);
+    void setPersonalAds(Context context, boolean personalAds);
 }

@@ -127,7 +127,7 @@ public class CsjAdManager implements AdManager {
                         .OooO0O0(adConfigInfo.getAppId())
                         .OooO00o(true)
                         .OooO(false)
-                        .OooO0o0(buildPersonalAdsJson(isFirstLaunch(context)))
+                        .OooO0o0(buildPersonalAdsJson(isPersonalAdsEnabled(context)))
                         .OooO0o(enableTime)
                         .OooO0oO()
                         .OooO0oo(false)
@@ -352,7 +352,7 @@ public class CsjAdManager implements AdManager {
     }
 
     //读取个性化广告开关
-    private boolean isFirstLaunch(Context context) {
+    private boolean isPersonalAdsEnabled(Context context) {
         if (context == null) {
             return false;
         }

@@ -84,12 +84,12 @@ public class KsAdManager implements AdManager {
     };
 
     /**
-     * Despite the name, this returns the personalised-ads flag. Once appFirstKey is false, a flag
+     * This returns the personalised-ads flag. Once appFirstKey is false, a flag
      * not yet stored is saved as true; a stored one is kept. On a first launch the stored flag is
      * returned, and it defaults to true when absent. A null context gives false, so personalised
      * ads are turned off.
      */
-    private boolean isFirstLaunch(Context context) {
+    private boolean isPersonalAdsEnabled(Context context) {
         if (context == null){
             return false;
         }
@@ -337,8 +337,7 @@ public class KsAdManager implements AdManager {
 
         // Personalisation is set before init and start, so the SDK starts with the preference
         // already applied.
-        boolean isFirst = isFirstLaunch(context);
-        setPersonalAds(context, isFirst);
+        setPersonalAds(context, isPersonalAdsEnabled(context));
         // init must run before start. start reports back through the start callback passed to the
         // builder.
         KsAdSDK.init(context, config);

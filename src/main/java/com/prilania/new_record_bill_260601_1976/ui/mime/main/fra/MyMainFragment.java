@@ -33,16 +33,16 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void initView() {
         binding.txIcp.setText(App.icpText);
-        // The switch starts from isFirstLaunch, and toggling it stores the new value through
-        // setPrivacyAgreed.
-        boolean isAgreed= AdManager.getInstance().isFirstLaunch(getActivity());
+        // The switch starts from isPersonalAdsEnabled, and toggling it stores the new value through
+        // setPersonalAdsEnabled.
+        boolean isAgreed= AdManager.getInstance().isPersonalAdsEnabled(getActivity());
         binding.stGxh.setChecked(isAgreed);
         // The listener is attached after setChecked, so setting the initial state does not write
         // it back.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AdManager.getInstance().setPrivacyAgreed(getActivity(),b);
+                AdManager.getInstance().setPersonalAdsEnabled(getActivity(),b);
             }
         });
         // The row is hidden, so the ll_yinsi_setting case below gets no taps unless the row is
