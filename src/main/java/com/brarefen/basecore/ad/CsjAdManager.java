@@ -47,7 +47,7 @@ public class CsjAdManager implements AdManager {
     private static volatile CsjAdManager instance;
     private Context context;
     private AppSettings adConfig;
-    private AppConfig adSwitch = null;
+    private AppConfig appConfig = null;
     private String sessionId = "";
     private float expressWidth = 600f;
     private float expressHeight = 90f;
@@ -95,7 +95,7 @@ public class CsjAdManager implements AdManager {
 
         // Mode 0 turns off only the splash. The other formats are gated by getCount() == 0
         // instead.
-        if (adSwitch != null && adSwitch.getMode() == 0) {
+        if (appConfig != null && appConfig.getMode() == 0) {
             skipListener.onSkipClicked();
             return;
         }
@@ -108,7 +108,7 @@ public class CsjAdManager implements AdManager {
 
     /**
      * This must run before any load or show call. It keeps the context that showToast uses. It
-     * throws when the app id is null or empty. It takes adSwitch once from BaseConfigManager, so
+     * throws when the app id is null or empty. It takes appConfig once from BaseConfigManager, so
      * later config changes are not seen until it is called again.
      */
     @Override
@@ -119,9 +119,9 @@ public class CsjAdManager implements AdManager {
         }
 
         adConfig = adConfigInfo;
-        // A null adSwitch means none of the getMode() or getCount() gates below apply, and ads are
+        // A null appConfig means none of the getMode() or getCount() gates below apply, and ads are
         // allowed.
-        adSwitch = BaseConfigManager.getInstance().getConfig();
+        appConfig = BaseConfigManager.getInstance().getConfig();
         o00oO0o.OooO0OO(context,
                 new com.bytedance.sdk.openadsdk.Oooo0.OooO0O0_2()
                         .OooO0O0(adConfigInfo.getAppId())
@@ -233,7 +233,7 @@ public class CsjAdManager implements AdManager {
             return;
         }
 
-        if (adSwitch != null && adSwitch.getCount() == 0) {
+        if (appConfig != null && appConfig.getCount() == 0) {
             callback.onAdClose();
             return;
         }
@@ -264,7 +264,7 @@ public class CsjAdManager implements AdManager {
         // instead of keeping an old ad.
         container.removeAllViews();
 
-        if (adSwitch != null && adSwitch.getCount() == 0) {
+        if (appConfig != null && appConfig.getCount() == 0) {
             Log.d("basecore_csj", "loadExpressAd 广告后台禁止开启或者处于审核状态");
             return;
         }
@@ -688,7 +688,7 @@ public class CsjAdManager implements AdManager {
 
         // Every format shares the same two gates: the backend switch count == 0, and
         // BaseConfigManager.isAboveReviewVersion(). Either one stops the load.
-        if (adSwitch != null && adSwitch.getCount() == 0) {
+        if (appConfig != null && appConfig.getCount() == 0) {
             Log.d("basecore_csj", "loadSplashAd 广告后台禁止开启或者处于审核状态");
             return;
         }
@@ -754,7 +754,7 @@ public class CsjAdManager implements AdManager {
             return;
         }
 
-        if (adSwitch != null && adSwitch.getCount() == 0) {
+        if (appConfig != null && appConfig.getCount() == 0) {
             if (callback != null) callback.onAdError();
             Log.d("basecore_csj", "loadRewardVideoAd 广告后台禁止开启或者处于审核状态");
             return;
@@ -879,7 +879,7 @@ public class CsjAdManager implements AdManager {
             return;
         }
 
-        if (adSwitch != null && adSwitch.getCount() == 0) {
+        if (appConfig != null && appConfig.getCount() == 0) {
             return;
         }
         //审核版本关闭广告

@@ -51,7 +51,7 @@ public class KsAdManager implements AdManager {
     private static volatile KsAdManager instance;
     private Context context;
     private AppSettings adConfig;
-    private static AppConfig adSwitch;
+    private static AppConfig appConfig;
     private boolean sdkInitialized = false;
 
 
@@ -147,10 +147,10 @@ public class KsAdManager implements AdManager {
         }
         container.removeAllViews();
 
-        // A null adSwitch does not block ads. Only a count of exactly 0 from the backend config,
+        // A null appConfig does not block ads. Only a count of exactly 0 from the backend config,
         // or a build above the review version, turns this slot off. The same gate appears in every
         // loader except splash.
-        if ((adSwitch != null && adSwitch.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
+        if ((appConfig != null && appConfig.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
             Log.d("basecore_ks", "loadExpressAd 广告后台禁止开启或者处于审核状态");
             return;
         }
@@ -270,7 +270,7 @@ public class KsAdManager implements AdManager {
         }
         // Splash uses getMode, not getCount, as its switch. A mode of 0 skips the splash as if the
         // user had tapped skip.
-        if (adSwitch != null && adSwitch.getMode() == 0) {
+        if (appConfig != null && appConfig.getMode() == 0) {
             callback.onSkipClicked();
             return;
         }
@@ -292,7 +292,7 @@ public class KsAdManager implements AdManager {
             return;
         }
         this.adConfig = appSettings;
-        adSwitch = BaseConfigManager.getInstance().getConfig();
+        appConfig = BaseConfigManager.getInstance().getConfig();
 
         SdkConfig config = new SdkConfig.Builder()
                 .appId(appSettings.getAppId())
@@ -361,7 +361,7 @@ public class KsAdManager implements AdManager {
             return;
         }
 
-        if ((adSwitch != null && adSwitch.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
+        if ((appConfig != null && appConfig.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
             callback.onAdClose();
             return;
         }
@@ -457,7 +457,7 @@ public class KsAdManager implements AdManager {
         // it.
         if (adConfig.getBannerId() != null && !adConfig.getBannerId().isEmpty()) {
 
-            if ((adSwitch != null && adSwitch.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
+            if ((appConfig != null && appConfig.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
                 return;
             }
             Log.i("basecore_ks", "loadBanner ID：" + adConfig.getBannerId());
@@ -503,7 +503,7 @@ public class KsAdManager implements AdManager {
             Log.d("basecore_ks", "loadInterstitial ID可能为空");
             return;
         }
-        if ((adSwitch != null && adSwitch.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
+        if ((appConfig != null && appConfig.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
             return;
         }
         Log.d("basecore_ks", "loadInterstitial ID:" + adId);
@@ -605,7 +605,7 @@ public class KsAdManager implements AdManager {
             if (listener != null) listener.onAdError();
             return;
         }
-        if ((adSwitch != null && adSwitch.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
+        if ((appConfig != null && appConfig.getCount() == 0) || BaseConfigManager.getInstance().isAboveReviewVersion()) {
             if (listener != null) listener.onAdError();
             Log.d("basecore_ks", "loadRewardAd 广告后台禁止开启或者处于审核状态");
             return;
