@@ -479,7 +479,7 @@ public class AdManager {
         }
     }
 
-    public void showSplashAd(Activity splashView) {
+    public void showSplashAd(Activity activity) {
         if (!initialized) return;
         BaseConfigManager configManager = BaseConfigManager.getInstance();
         ConfigStore configStore = configManager.getConfig().getConfigStore();
@@ -488,7 +488,7 @@ public class AdManager {
         // shows on every call.
         if (splashFeature == null || !splashFeature.enabled) return;
         // No listener is passed, so nothing is notified when this ad closes.
-        showAdByType(splashView, splashFeature.adType, null);
+        showAdByType(activity, splashFeature.adType, null);
     }
 
     public void showBannerAd(Activity activity, FrameLayout bannerAdView) {
@@ -496,20 +496,20 @@ public class AdManager {
             BaseConfigManager configManager = BaseConfigManager.getInstance();
             ConfigStore configStore = configManager.getConfig().getConfigStore();
             String markKey = "b";
-            Integer unlockCounter = counters.get(markKey);
-            if (unlockCounter == null) {
-                unlockCounter = 0;
+            Integer counter = counters.get(markKey);
+            if (counter == null) {
+                counter = 0;
             }
-            ConfigStore.Feature unlockFeature = configStore.getFeature(markKey);
+            ConfigStore.Feature feature = configStore.getFeature(markKey);
             // Same counter rule as the interstitial: showInterval of 0 or less shows every call.
-            if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
-                unlockCounter++;
-                counters.put(markKey, unlockCounter);
+            if (feature != null && feature.enabled && (feature.showInterval <= 0 || counter % feature.showInterval == 0)) {
+                counter++;
+                counters.put(markKey, counter);
 
                 adSdk.showBannerAd(activity, bannerAdView);
             } else {
-                unlockCounter++;
-                counters.put(markKey, unlockCounter);
+                counter++;
+                counters.put(markKey, counter);
             }
         }
     }
@@ -519,19 +519,19 @@ public class AdManager {
             BaseConfigManager configManager = BaseConfigManager.getInstance();
             ConfigStore configStore = configManager.getConfig().getConfigStore();
             String markKey = "i";
-            Integer unlockCounter = counters.get(markKey);
-            if (unlockCounter == null) {
-                unlockCounter = 0;
+            Integer counter = counters.get(markKey);
+            if (counter == null) {
+                counter = 0;
             }
-            ConfigStore.Feature unlockFeature = configStore.getFeature(markKey);
+            ConfigStore.Feature feature = configStore.getFeature(markKey);
             // Same counter rule as the banner, kept under key "i".
-            if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
-                unlockCounter++;
-                counters.put(markKey, unlockCounter);
+            if (feature != null && feature.enabled && (feature.showInterval <= 0 || counter % feature.showInterval == 0)) {
+                counter++;
+                counters.put(markKey, counter);
                 adSdk.showNativeAd(activity, view);
             } else {
-                unlockCounter++;
-                counters.put(markKey, unlockCounter);
+                counter++;
+                counters.put(markKey, counter);
             }
         }
     }
@@ -549,20 +549,20 @@ public class AdManager {
         if (index > 0) {
             markKey += index;
         }
-        Integer unlockCounter = counters.get(markKey);
-        if (unlockCounter == null) {
-            unlockCounter = 0;
+        Integer counter = counters.get(markKey);
+        if (counter == null) {
+            counter = 0;
         }
-        ConfigStore.Feature unlockFeature = configStore.getFeature(markKey);
-        if (unlockFeature != null && unlockFeature.enabled && (unlockFeature.showInterval <= 0 || unlockCounter % unlockFeature.showInterval == 0)) {
-            unlockCounter++;
-            counters.put(markKey, unlockCounter);
-            int type = unlockFeature.adType;
+        ConfigStore.Feature feature = configStore.getFeature(markKey);
+        if (feature != null && feature.enabled && (feature.showInterval <= 0 || counter % feature.showInterval == 0)) {
+            counter++;
+            counters.put(markKey, counter);
+            int type = feature.adType;
             // Timed ads pass no listener, so no close callback follows.
             showAdByType(activity, type, null);
         } else {
-            unlockCounter++;
-            counters.put(markKey, unlockCounter);
+            counter++;
+            counters.put(markKey, counter);
         }
     }
 
