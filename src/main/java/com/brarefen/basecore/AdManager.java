@@ -122,11 +122,11 @@ public class AdManager {
 
         // Level 1 starts the Csj SDK with the primary settings. Level 3 starts the Ks SDK with the
         // tertiary settings. Any other level starts no SDK and releases the caller.
-        int conf = config.getLevel();
-        if (conf == 1) {
+        int level = config.getLevel();
+        if (level == 1) {
             AppSettings variableData = config.getPrimarySettings();
             startCsjSdk(context, flag, variableData, listener);
-        } else if (conf == 3) {
+        } else if (level == 3) {
             AppSettings variableData = config.getTertiarySettings();
             startKsSdk(context, flag, variableData, listener);
         } else if (listener != null) {
@@ -147,18 +147,18 @@ public class AdManager {
     }
 
     public void requestAppConfig(Context context,String appId, boolean flag, InitListener listener){
-        int cf = DeviceUtil.getVersionCode(context);
+        int versionCode = DeviceUtil.getVersionCode(context);
         // The version code is stored before the fetch so it is already set when the callback
         // reaches startSdk.
-        BaseConfigManager.getInstance().setVersionCode(cf);
+        BaseConfigManager.getInstance().setVersionCode(versionCode);
         String devId = DeviceUtil.getDeviceId(context);
         String info = devId+","+appId;
         String encryptInfo = AesUtil.encrypt(info);
 
         AdConfigFetcher fetcher = AdConfigFetcher.getInstance();
-        boolean preInit = fetcher.fetchAppConfig(encryptInfo,new PreInitCallback(this, listener, context, flag));
+        boolean fetchStarted = fetcher.fetchAppConfig(encryptInfo,new PreInitCallback(this, listener, context, flag));
         // If the fetch did not start, the listener is signalled here directly.
-        if (!preInit)
+        if (!fetchStarted)
             listener.onInitDone();
     }
 
