@@ -124,11 +124,9 @@ public class AdManager {
         // tertiary settings. Any other level starts no SDK and releases the caller.
         int level = config.getLevel();
         if (level == 1) {
-            AppSettings variableData = config.getPrimarySettings();
-            startCsjSdk(context, flag, variableData, listener);
+            startCsjSdk(context, flag, config.getPrimarySettings(), listener);
         } else if (level == 3) {
-            AppSettings variableData = config.getTertiarySettings();
-            startKsSdk(context, flag, variableData, listener);
+            startKsSdk(context, flag, config.getTertiarySettings(), listener);
         } else if (listener != null) {
             listener.onInitDone();
         }
@@ -285,8 +283,7 @@ public class AdManager {
             sharedPreferences.edit().putBoolean(SpKeys.personalAdsTypeOpenKey, true).apply();
             return true;
         }
-        boolean personalAds = sharedPreferences.getBoolean(SpKeys.personalAdsTypeOpenKey, true);
-        return personalAds;
+        return sharedPreferences.getBoolean(SpKeys.personalAdsTypeOpenKey, true);
     }
 
     public void showInterstitialAd(Activity activity, AdCloseListener listener) {
@@ -377,7 +374,7 @@ public class AdManager {
                 }
             });
         } else if (type == 3) {
-            com.brarefen.basecore.config2.BaseConfigManager baseConfigManager = com.brarefen.basecore.config2.BaseConfigManager.getInstance();
+            BaseConfigManager baseConfigManager = BaseConfigManager.getInstance();
             ConfigStore configStore = baseConfigManager.getConfig().getConfigStore();
 
             // When the unlock state is enabled, a confirm dialog is shown before the reward ad. On
