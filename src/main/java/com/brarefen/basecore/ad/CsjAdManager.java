@@ -51,8 +51,8 @@ public class CsjAdManager implements AdManager {
     private String sessionId = "";
     private float expressWidth = 600f;
     private float expressHeight = 90f;
-    private float bannerWidth = 300f;
-    private float bannerHeight = 450f;
+    private float interstitialWidth = 300f;
+    private float interstitialHeight = 450f;
     private int splashWidth = 150;
     private int splashHeight = 180;
     private int slideIntervalMs = 3000;
@@ -80,7 +80,7 @@ public class CsjAdManager implements AdManager {
         if (null == adConfig){
             return;
         }
-        loadInterstitialAd(context, bannerWidth, bannerHeight);
+        loadInterstitialAd(context, interstitialWidth, interstitialHeight);
     }
 
     //开屏
@@ -112,7 +112,7 @@ public class CsjAdManager implements AdManager {
      * later config changes are not seen until it is called again.
      */
     @Override
-    public void initSdk(Context context, Boolean enableTime, AppSettings adConfigInfo, LoadListener loadListener) {
+    public void initSdk(Context context, Boolean debug, AppSettings adConfigInfo, LoadListener loadListener) {
         this.context = context;
         if (adConfigInfo == null || adConfigInfo.getAppId() == null || adConfigInfo.getAppId().isEmpty()) {
             throw new NullPointerException("adConfig Cannot be empty，please init adConfig");
@@ -128,7 +128,7 @@ public class CsjAdManager implements AdManager {
                         .OooO00o(true)
                         .OooO(false)
                         .OooO0o0(buildPersonalAdsJson(isPersonalAdsEnabled(context)))
-                        .OooO0o(enableTime)
+                        .OooO0o(debug)
                         .OooO0oO()
                         .OooO0oo(false)
                         .OooO0Oo(new o0OO00O() {
