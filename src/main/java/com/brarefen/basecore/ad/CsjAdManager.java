@@ -137,7 +137,7 @@ public class CsjAdManager implements AdManager {
                             // the SDK.
                             @Override
                             public boolean OooO0oo() {
-                                return BaseConfigManager.getInstance().isReviewMode() ? true : false;
+                                return BaseConfigManager.getInstance().isReviewMode();
                             }
 
                             @Override
