@@ -452,7 +452,7 @@ public class KsAdManager implements AdManager {
                         .build());
     }
 
-    public void loadBanner(Activity activity, float dx, float dpValue, FrameLayout container) {
+    public void loadBanner(Activity activity, float width, float height, FrameLayout container) {
         // An empty or null banner id is a silent no-op. No callback exists on this path to report
         // it.
         if (adConfig.getBannerId() != null && !adConfig.getBannerId().isEmpty()) {
@@ -493,7 +493,7 @@ public class KsAdManager implements AdManager {
         return KsAdSDK.haseInit();
     }
 
-    public void loadInterstitial(Activity activity, float dx, float dpValue) {
+    public void loadInterstitial(Activity activity, float width, float height) {
         // Any miss here only returns, because preloading has no listener to notify.
         if (adConfig == null || adConfig.getInterstitialId() == null || adConfig.getInterstitialId().isEmpty()) {
             return;
