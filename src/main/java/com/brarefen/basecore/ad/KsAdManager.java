@@ -246,8 +246,6 @@ public class KsAdManager implements AdManager {
         if (adConfig == null) return;
 
         float screenDp = ScreenUtils.getScreenWidthDp(activity);
-        ScreenUtils.getScreenWidth(activity);
-        ScreenUtils.dpToPx(activity, ScreenUtils.getFullScreenHeight(activity));
 
         // loadBanner reads adConfig without a null check, so the guard above is what keeps it safe
         // from this path.
@@ -621,7 +619,6 @@ public class KsAdManager implements AdManager {
                 .rewardCallbackExtraData(rewardExtra)
                 .build();
         //开始请求
-        System.currentTimeMillis();
 
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
