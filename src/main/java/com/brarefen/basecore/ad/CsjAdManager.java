@@ -526,7 +526,7 @@ public class CsjAdManager implements AdManager {
         }
 
         @Override
-        public void OooO0O0(OooO oooo) {
+        public void OooO0O0(OooO ttSplashAd) {
             Log.d("basecore_csj", "loadSplashAd onAdShow");
         }
 
