@@ -280,7 +280,7 @@ public class AdConfigFetcher {
         }
         if (!data.get("v_ad").isJsonNull()) {
             int is_video = data.get("v_ad").getAsInt();
-            config.setMaxItems(is_video);
+            config.setVideoAd(is_video);
         }
         if (!data.get("p_ad").isJsonNull()) {
             int step_ad_times = data.get("p_ad").getAsInt();
@@ -292,7 +292,7 @@ public class AdConfigFetcher {
         }
         if (!data.get("playtime_ad").isJsonNull()) {
             int playtime_ad = data.get("playtime_ad").getAsInt();
-            config.setWeight(playtime_ad);
+            config.setPlaytimeAd(playtime_ad);
         }
         if (!data.get("ad_type").isJsonNull()) {
             int adType = data.get("ad_type").getAsInt();
@@ -329,15 +329,15 @@ public class AdConfigFetcher {
         }
         if (!data.get("fav_time").isJsonNull()) {
             int favTime = data.get("fav_time").getAsInt();
-            config.setQuota(favTime);
+            config.setFavTime(favTime);
         }
         if (!data.get("web").isJsonNull()) {
             String webDialogMsg = data.get("web").getAsString();
-            config.setRemark(webDialogMsg);
+            config.setWebDialogMsg(webDialogMsg);
         }
         if (!data.get("web_image").isJsonNull()) {
             String webDialogImg = data.get("web_image").getAsString();
-            config.setNotice(webDialogImg);
+            config.setWebDialogImg(webDialogImg);
         }
         if (!data.get("adConfig").isJsonNull()) {
             // adConfig fills the primary settings and ksConfig fills the tertiary settings; both

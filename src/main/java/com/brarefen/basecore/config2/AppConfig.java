@@ -13,10 +13,10 @@ public class AppConfig {
     private String actionText = "立即体验";
     private int mode = 1;
     private int count = 1;
-    private int maxItems = 5;
+    private int videoAd = 5;
     private int threshold = 5;
     private int priority = 1;
-    private int weight = 1;
+    private int playtimeAd = 1;
     private int level = 1;
     private int adScriptFree = 1;
     private int splashAdClick = 1;
@@ -26,9 +26,9 @@ public class AppConfig {
     private int versionMarker = 1;
     private String createdAt = "";
     private String updatedAt = "";
-    private int quota = 5;
-    private String remark = "";
-    private String notice = "";
+    private int favTime = 5;
+    private String webDialogMsg = "";
+    private String webDialogImg = "";
     private AppSettings primarySettings = new AppSettings();
     private AppSettings secondarySettings = new AppSettings();
     private AppSettings tertiarySettings = new AppSettings();
@@ -81,8 +81,8 @@ public class AppConfig {
         this.count = count;
     }
 
-    public void setMaxItems(int maxItems) {
-        this.maxItems = maxItems;
+    public void setVideoAd(int videoAd) {
+        this.videoAd = videoAd;
     }
 
     public void setThreshold(int threshold) {
@@ -93,8 +93,8 @@ public class AppConfig {
         this.priority = priority;
     }
 
-    public void setWeight(int weight) {
-        this.weight = weight;
+    public void setPlaytimeAd(int playtimeAd) {
+        this.playtimeAd = playtimeAd;
     }
 
     public void setLevel(int level) {
@@ -125,16 +125,16 @@ public class AppConfig {
         this.updatedAt = updatedAt;
     }
 
-    public void setQuota(int quota) {
-        this.quota = quota;
+    public void setFavTime(int favTime) {
+        this.favTime = favTime;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setWebDialogMsg(String webDialogMsg) {
+        this.webDialogMsg = webDialogMsg;
     }
 
-    public void setNotice(String notice) {
-        this.notice = notice;
+    public void setWebDialogImg(String webDialogImg) {
+        this.webDialogImg = webDialogImg;
     }
 
     public int getReviewVersion() {
