@@ -231,28 +231,23 @@ public class AdConfigFetcher {
         // Some JSON names and setter names do not match, for example ad1 goes to setMode and p_ad
         // to setThreshold; follow the code, not the names.
         if (!data.get("id").isJsonNull()) {
-            int id = data.get("id").getAsInt();
-            config.setId(id);
+            config.setId(data.get("id").getAsInt());
         }
         if (!data.get("appid").isJsonNull()) {
-            int appid = data.get("appid").getAsInt();
-            config.setAppId(appid);
+            config.setAppId(data.get("appid").getAsInt());
         }
         if (!data.get("sub_type").isJsonNull()) {
             int subType = data.get("sub_type").getAsInt();
             config.setRevision(subType);
         }
         if (!data.get("promo_title").isJsonNull()) {
-            String promoTitle = data.get("promo_title").getAsString();
-            config.setPromoTitle(promoTitle);
+            config.setPromoTitle(data.get("promo_title").getAsString());
         }
         if (!data.get("promo_image").isJsonNull()) {
-            String promoImage = data.get("promo_image").getAsString();
-            config.setPromoImage(promoImage);
+            config.setPromoImage(data.get("promo_image").getAsString());
         }
         if (!data.get("review_ver").isJsonNull()) {
-            int reviewVer = data.get("review_ver").getAsInt();
-            config.setReviewVersion(reviewVer);
+            config.setReviewVersion(data.get("review_ver").getAsInt());
         }
         if (!data.get("trial_lan").isJsonNull()) {
             int trialType = data.get("trial_lan").getAsInt();
@@ -279,8 +274,7 @@ public class AdConfigFetcher {
             config.setCount(ad_times);
         }
         if (!data.get("v_ad").isJsonNull()) {
-            int is_video = data.get("v_ad").getAsInt();
-            config.setVideoAd(is_video);
+            config.setVideoAd(data.get("v_ad").getAsInt());
         }
         if (!data.get("p_ad").isJsonNull()) {
             int step_ad_times = data.get("p_ad").getAsInt();
@@ -291,28 +285,23 @@ public class AdConfigFetcher {
             config.setPriority(vip_ad_close);
         }
         if (!data.get("playtime_ad").isJsonNull()) {
-            int playtime_ad = data.get("playtime_ad").getAsInt();
-            config.setPlaytimeAd(playtime_ad);
+            config.setPlaytimeAd(data.get("playtime_ad").getAsInt());
         }
         if (!data.get("ad_type").isJsonNull()) {
             int adType = data.get("ad_type").getAsInt();
             config.setLevel(adType);
         }
         if (!data.get("ad_script_free").isJsonNull()) {
-            int adScriptFree = data.get("ad_script_free").getAsInt();
-            config.setAdScriptFree(adScriptFree);
+            config.setAdScriptFree(data.get("ad_script_free").getAsInt());
         }
         if (!data.get("splash_ad_click").isJsonNull()) {
-            int splashAdClick = data.get("splash_ad_click").getAsInt();
-            config.setSplashAdClick(splashAdClick);
+            config.setSplashAdClick(data.get("splash_ad_click").getAsInt());
         }
         if (!data.get("download_popup").isJsonNull()) {
-            int show = data.get("download_popup").getAsInt();
-            config.setDownloadPopup(show);
+            config.setDownloadPopup(data.get("download_popup").getAsInt());
         }
         if (!data.get("web_status").isJsonNull()) {
-            int webStatus = data.get("web_status").getAsInt();
-            config.setWebStatus(webStatus);
+            config.setWebStatus(data.get("web_status").getAsInt());
         }
         if (!data.get("advanced").isJsonNull()) {
             // The result is not kept here; parseConfigs already writes into the ConfigStore taken
@@ -320,24 +309,19 @@ public class AdConfigFetcher {
             parseConfigs(data.get("advanced"));
         }
         if (!data.get("created_at").isJsonNull()) {
-            String createdAt = data.get("created_at").getAsString();
-            config.setCreatedAt(createdAt);
+            config.setCreatedAt(data.get("created_at").getAsString());
         }
         if (!data.get("updated_at").isJsonNull()) {
-            String updatedAt = data.get("updated_at").getAsString();
-            config.setUpdatedAt(updatedAt);
+            config.setUpdatedAt(data.get("updated_at").getAsString());
         }
         if (!data.get("fav_time").isJsonNull()) {
-            int favTime = data.get("fav_time").getAsInt();
-            config.setFavTime(favTime);
+            config.setFavTime(data.get("fav_time").getAsInt());
         }
         if (!data.get("web").isJsonNull()) {
-            String webDialogMsg = data.get("web").getAsString();
-            config.setWebDialogMsg(webDialogMsg);
+            config.setWebDialogMsg(data.get("web").getAsString());
         }
         if (!data.get("web_image").isJsonNull()) {
-            String webDialogImg = data.get("web_image").getAsString();
-            config.setWebDialogImg(webDialogImg);
+            config.setWebDialogImg(data.get("web_image").getAsString());
         }
         if (!data.get("adConfig").isJsonNull()) {
             // adConfig fills the primary settings and ksConfig fills the tertiary settings; both
