@@ -100,12 +100,9 @@ public class AdConfigFetcher {
      */
     private ConfigStore.Feature parseConfigItem(JsonObject obj) {
         ConfigStore.Feature feature = new ConfigStore.Feature();
-        int f = obj.get("f").getAsInt();
-        int r = obj.get("r").getAsInt();
-        int t = obj.get("t").getAsInt();
-        feature.enabled = f == 1;
-        feature.showInterval = r;
-        feature.adType = t;
+        feature.enabled = obj.get("f").getAsInt() == 1;
+        feature.showInterval = obj.get("r").getAsInt();
+        feature.adType = obj.get("t").getAsInt();
         return feature;
     }
 
@@ -207,16 +204,13 @@ public class AdConfigFetcher {
         ConfigStore.Feature feature = new ConfigStore.Feature();
 
         if (!(feureObj.get("a") == null || feureObj.get("a").isJsonNull())) {
-            int open = feureObj.get("a").getAsInt();
-            feature.enabled = open == 1;
+            feature.enabled = feureObj.get("a").getAsInt() == 1;
         }
         if (!(feureObj.get("r") == null || feureObj.get("r").isJsonNull())) {
-            int r = feureObj.get("r").getAsInt();
-            feature.showInterval = r;
+            feature.showInterval = feureObj.get("r").getAsInt();
         }
         if (!(feureObj.get("t") == null || feureObj.get("t").isJsonNull())) {
-            int t = feureObj.get("t").getAsInt();
-            feature.adType = t;
+            feature.adType = feureObj.get("t").getAsInt();
         }
 
         return feature;
