@@ -200,17 +200,17 @@ public class AdConfigFetcher {
      * Starts from a new Feature, so any field left out of the object keeps that new Feature's
      * default rather than an earlier value.
      */
-    private ConfigStore.Feature parseSubConfig(JsonObject feureObj) {
+    private ConfigStore.Feature parseSubConfig(JsonObject featureObj) {
         ConfigStore.Feature feature = new ConfigStore.Feature();
 
-        if (!(feureObj.get("a") == null || feureObj.get("a").isJsonNull())) {
-            feature.enabled = feureObj.get("a").getAsInt() == 1;
+        if (!(featureObj.get("a") == null || featureObj.get("a").isJsonNull())) {
+            feature.enabled = featureObj.get("a").getAsInt() == 1;
         }
-        if (!(feureObj.get("r") == null || feureObj.get("r").isJsonNull())) {
-            feature.showInterval = feureObj.get("r").getAsInt();
+        if (!(featureObj.get("r") == null || featureObj.get("r").isJsonNull())) {
+            feature.showInterval = featureObj.get("r").getAsInt();
         }
-        if (!(feureObj.get("t") == null || feureObj.get("t").isJsonNull())) {
-            feature.adType = feureObj.get("t").getAsInt();
+        if (!(featureObj.get("t") == null || featureObj.get("t").isJsonNull())) {
+            feature.adType = featureObj.get("t").getAsInt();
         }
 
         return feature;
