@@ -69,10 +69,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void initView() {
-        VTBTimeUtils.formatDateTime(
-                (calendar = Calendar.getInstance()).getTime(),
-                "MM月dd日"
-        );
+        calendar = Calendar.getInstance();
         timeString = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy年MM月dd日");
         binding.rcList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         // The adapter must exist before updateUI runs, because getData fills it.
