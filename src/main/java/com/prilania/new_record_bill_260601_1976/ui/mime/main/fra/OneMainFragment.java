@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.lxj.xpopup.XPopup;
 import com.smalllo.note.R;
+import com.brarefen.basecore.AdConstants;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
@@ -444,7 +445,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Reloads on every resume, keeping the current filters and the selected month.
         loadData();
         loadStatistics();
-        AdManager.getInstance().showTimedAd(getActivity(), com.brarefen.basecore.AdConstants.MAIN_ONE);
+        AdManager.getInstance().showTimedAd(getActivity(), AdConstants.MAIN_ONE);
     }
 
     /**
