@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 1: adding a bill on the add page, and the keypad's rules. */
+/** Adding a bill on the add page, and the keypad's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBillTest extends BillTestSupport {
 

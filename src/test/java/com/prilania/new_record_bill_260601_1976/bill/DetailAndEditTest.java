@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Jobs 8 and 9: a bill's detail with delete, and its editor. */
+/** A bill's detail with delete, and its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailAndEditTest extends BillTestSupport {
 

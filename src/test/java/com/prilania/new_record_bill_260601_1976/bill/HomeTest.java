@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 2 to 5: the home page's list and figures, its month, the budget and the filter. */
+/** The home page's list and figures, its month, the budget and the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends BillTestSupport {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** Jobs 6 and 7: the year view and the report. */
+/** The year view and the report. */
 @RunWith(RobolectricTestRunner.class)
 public class YearAndReportTest extends BillTestSupport {
 
